@@ -1,0 +1,29 @@
+package bottomappbar.anim;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * Sets the menu view's x translation from bar.E for the stored gravity and hideFab flag; runs
+ * immediately or when posted.
+ */
+public final class MenuTranslateRunnable implements Runnable {
+    public final boolean hideFab;
+    public final int gravity;
+    public final ActionMenuView menuView;
+    public final BottomAppBar bar;
+
+    public MenuTranslateRunnable(BottomAppBar bar, ActionMenuView view, int gravity, boolean hideFab) {
+        this.bar = bar;
+        this.menuView = view;
+        this.gravity = gravity;
+        this.hideFab = hideFab;
+    }
+
+    @Override
+    public final void run() {
+        ActionMenuView menuView = this.menuView;
+        menuView.setTranslationX(bar.E(menuView, gravity, hideFab));
+    }
+}

@@ -1,0 +1,30 @@
+package bottomappbar.anim;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class TranslateFabCallback extends FloatingActionButton.a_2 {
+    public final BottomAppBar bar;
+
+    public final int index;
+
+    public TranslateFabCallback(BottomAppBar bar, int index) {
+        this.bar = bar;
+        this.index = index;
+    }
+
+    /**
+     * Shifts the fab horizontally by bar.F(index), then passes o a nested callback and true; that
+     * callback's b changes nothing.
+     */
+    @Override
+    public final void a(FloatingActionButton fab) {
+        fab.setTranslationX(bar.F(index));
+        fab.o(new FloatingActionButton.a_2() {
+            @Override
+            public final void b() {
+                int defaultFlag = BottomAppBar.j0;
+            }
+        }, true);
+    }
+}

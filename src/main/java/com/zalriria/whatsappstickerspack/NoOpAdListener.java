@@ -1,0 +1,9 @@
+package com.zalriria.whatsappstickerspack;
+
+public final class NoOpAdListener implements com.zalriria.whatsappstickerspack.AdCompletionCallback {
+    /**
+     * Completion is ignored, so nothing runs when this callback fires.
+     */
+    @Override
+    public final void onComplete() {}
+}

@@ -1,0 +1,28 @@
+package com.zalriria.whatsappstickerspack;
+
+import stickers.ui.PrivacyBackClickListener;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+public class menu_privacy extends Activity {
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_privacy);
+
+        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new PrivacyBackClickListener(this));
+
+        WebView webView = (WebView) findViewById(R.id.webview);
+        WebSettings webSettings = webView.getSettings();
+        // JavaScript is enabled for the privacy policy page, which is loaded from the app's
+        // bundled assets.
+        webSettings.setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/privacy_policy.html");
+    }
+}

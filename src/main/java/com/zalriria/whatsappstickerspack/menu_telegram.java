@@ -1,0 +1,46 @@
+package com.zalriria.whatsappstickerspack;
+
+import stickers.ui.TelegramBackClickListener;
+import stickers.ui.AdLoadCallback;
+import stickers.ui.MenuActionClickListener;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import e.h_2;
+
+import f6.e_2;
+
+/**
+ * Screen that requests an interstitial as soon as it is created. The load result goes to
+ * AdLoadCallback, together with this activity.
+ */
+public class menu_telegram extends h_2 {
+    public static final int DEFAULT_FLAG = 0;
+
+    public FrameLayout telegramContainer;
+    public p6.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_telegram);
+
+        com.facebook.imageutils.c_2.h(this, new k6.b_2() {
+            @Override
+            public void a() {}
+        });
+
+        e_2 adRequest = new e_2(new e_2.a_2());
+        // The ad unit id comes from the admob_inter string resource.
+        p6.a_2.a(this, getString(R.string.admob_inter), adRequest, new AdLoadCallback(this));
+
+        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new TelegramBackClickListener(this));
+
+        telegramContainer = findViewById(R.id.telegram);
+        // Taps on the container go to MenuActionClickListener, constructed with this activity and
+        // 1.
+        telegramContainer.setOnClickListener(new MenuActionClickListener(this, 1));
+    }
+}

@@ -1,0 +1,19 @@
+package stickers.ui;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public final BaseStickerActivity.InstallWhatsAppDialog fragment;
+
+    public DismissDialogListener(BaseStickerActivity.InstallWhatsAppDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Every button on this dialog ends in a0(false, false); which is ignored.
+        androidx.fragment.app.m_2 fragment = this.fragment;
+        int defaultFlag = BaseStickerActivity.InstallWhatsAppDialog.DEFAULT_FLAG;
+        fragment.a0(false, false);
+    }
+}

@@ -1,0 +1,24 @@
+package stickers.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.zalriria.whatsappstickerspack.menu_telegram;
+
+/**
+ * Makes an on-screen back button run the activity's usual back-press handling.
+ */
+public final class TelegramBackClickListener implements View.OnClickListener {
+    public final menu_telegram activity;
+
+    public TelegramBackClickListener(menu_telegram activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity = this.activity;
+        int defaultFlag = menu_telegram.DEFAULT_FLAG;
+        activity.onBackPressed();
+    }
+}
