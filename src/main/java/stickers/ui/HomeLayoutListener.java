@@ -18,7 +18,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
         int defaultFlags = menu_home.DEFAULT_FLAGS;
         int previewSize = activity.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         int firstVisibleItemPosition = activity.layoutManager.b1();
-        StickerPackViewHolder holder = (StickerPackViewHolder) activity.recyclerView.G(firstVisibleItemPosition);
+        StickerPackViewHolder holder = (StickerPackViewHolder) activity.stickerPackList.G(firstVisibleItemPosition);
         if (holder != null) {
             // Fit as many previews per row as the width allows, at most five
             int width =holder.imageRowView.getMeasuredWidth();

@@ -6,15 +6,15 @@ import android.view.View;
 import com.zalriria.whatsappstickerspack.menu_sticker;
 
 public final class OpenStickerMenuListener implements View.OnClickListener {
-    public final StickerPack2 stickerPack;
+    public final StickerPack stickerPack;
 
-    public OpenStickerMenuListener(StickerPack2 stickerPack) {
+    public OpenStickerMenuListener(StickerPack stickerPack) {
         this.stickerPack = stickerPack;
     }
 
     @Override
     public final void onClick(View v) {
-        StickerPack2 stickerPack = this.stickerPack;
+        StickerPack stickerPack = this.stickerPack;
         Intent intent = new Intent(v.getContext(), menu_sticker.class);
         intent.putExtra("show_up_button", true);
         // The pack travels under the key "sticker_pack"; the receiving screen must read that same

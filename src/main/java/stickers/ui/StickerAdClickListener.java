@@ -19,7 +19,7 @@ public final class StickerAdClickListener implements View.OnClickListener {
             sticker.interstitialAd.d(sticker);
         } else {
             menu_sticker activity = sticker;
-            StickerPack2 pack = activity.stickerPack;
+            StickerPack pack = activity.stickerPack;
             activity.addStickerPack(pack.identifier, pack.name);
         }
     }

@@ -9,6 +9,16 @@ public final class StickerPack implements Parcelable {
     public final String identifier;
     public long lastModified;
     public final List<String> imageFiles;
+    public String name;
+    public String publisher;
+    public String trayImageFile;
+    public String publisherEmail;
+    public String publisherWebsite;
+    public String privacyPolicyWebsite;
+    public String licenseAgreementWebsite;
+    public String imageDataVersion;
+    public boolean avoidCache;
+    public boolean isWhitelisted;
 
     public static final Creator<StickerPack> CREATOR = new Creator<StickerPack>() {
         @Override
@@ -23,13 +33,23 @@ public final class StickerPack implements Parcelable {
     };
 
     /**
-     * Must read in the order writeToParcel writes: identifier, image list, lastModified; changing
-     * one order without the other corrupts unparceling.
+     * Must read in the order writeToParcel writes: identifier, image list, lastModified, then the
+     * pack's details; changing one order without the other corrupts unparceling.
      */
     public StickerPack(Parcel in) {
         identifier = in.readString();
         imageFiles = in.createStringArrayList();
         lastModified = in.readLong();
+        name = in.readString();
+        publisher = in.readString();
+        trayImageFile = in.readString();
+        publisherEmail = in.readString();
+        publisherWebsite = in.readString();
+        privacyPolicyWebsite = in.readString();
+        licenseAgreementWebsite = in.readString();
+        imageDataVersion = in.readString();
+        avoidCache = in.readByte() != 0;
+        isWhitelisted = in.readByte() != 0;
     }
 
     /**
@@ -50,5 +70,15 @@ public final class StickerPack implements Parcelable {
         dest.writeString(identifier);
         dest.writeStringList(imageFiles);
         dest.writeLong(lastModified);
+        dest.writeString(name);
+        dest.writeString(publisher);
+        dest.writeString(trayImageFile);
+        dest.writeString(publisherEmail);
+        dest.writeString(publisherWebsite);
+        dest.writeString(privacyPolicyWebsite);
+        dest.writeString(licenseAgreementWebsite);
+        dest.writeString(imageDataVersion);
+        dest.writeByte((byte) (avoidCache ? 1 : 0));
+        dest.writeByte((byte) (isWhitelisted ? 1 : 0));
     }
 }

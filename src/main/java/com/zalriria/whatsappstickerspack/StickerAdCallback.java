@@ -1,6 +1,6 @@
 package com.zalriria.whatsappstickerspack;
 
-import stickers.ui.StickerPack2;
+import stickers.ui.StickerPack;
 
 import android.util.Log;
 
@@ -24,7 +24,7 @@ public final class StickerAdCallback extends c.a_2 {
         host2.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
 
-        StickerPack2 stickerPack = host2.stickerPack;
+        StickerPack stickerPack = host2.stickerPack;
         host2.addStickerPack(stickerPack.identifier, stickerPack.name);
     }
 
@@ -34,7 +34,7 @@ public final class StickerAdCallback extends c.a_2 {
         menu_sticker host2 = this.host.owner;
         host2.interstitialAd = null;
 
-        StickerPack2 stickerPack = host2.stickerPack;
+        StickerPack stickerPack = host2.stickerPack;
         host2.addStickerPack(stickerPack.identifier, stickerPack.name);
         Log.d("TAG", "The ad failed to show.");
     }

@@ -4,7 +4,7 @@ import stickers.ui.AdHelper;
 import stickers.ui.BackPressClickListener;
 import stickers.ui.BaseStickerActivity;
 import stickers.ui.StickerListLayoutListener;
-import stickers.ui.StickerPack2;
+import stickers.ui.StickerPack;
 import stickers.ui.StickerPackAdapter;
 import stickers.ui.StickerUtils;
 
@@ -16,9 +16,9 @@ import android.view.Display;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import f6.e_2;
 import f6.f_2;
@@ -41,7 +41,7 @@ public class activity_stickerlist extends BaseStickerActivity {
     public RecyclerView recyclerView;
     public StickerPackAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public ArrayList<StickerPack2> stickerPacks;
+    public ArrayList<StickerPack> stickerPacks;
     public LoadStickerPacksTask loadTask;
 
     @Override
@@ -61,7 +61,7 @@ public class activity_stickerlist extends BaseStickerActivity {
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         layoutManager.r1(RecyclerView.VERTICAL);
-        m_2 dividerItemDecoration = new m_2(recyclerView.getContext(), layoutManager.z);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.z);
         recyclerView.g(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -134,13 +134,13 @@ public class activity_stickerlist extends BaseStickerActivity {
         // An AsyncTask executes only once, so each resume builds a new task and reloads every
         // pack's status.
         loadTask = new LoadStickerPacksTask(this);
-        loadTask.execute(stickerPacks.toArray(new StickerPack2[0]));
+        loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }
 
     /**
      * Holds the activity weakly so a running load does not keep a destroyed activity alive.
      */
-    public static final class LoadStickerPacksTask extends AsyncTask<StickerPack2, Void, List<StickerPack2>> {
+    public static final class LoadStickerPacksTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<activity_stickerlist> activityRef;
 
         public LoadStickerPacksTask(activity_stickerlist activity) {
@@ -148,13 +148,13 @@ public class activity_stickerlist extends BaseStickerActivity {
         }
 
         @Override
-        public final List<StickerPack2> doInBackground(StickerPack2... stickerPacks) {
+        public final List<StickerPack> doInBackground(StickerPack... stickerPacks) {
             final activity_stickerlist activity = activityRef.get();
 
             // If the activity is gone, no status is loaded and the packs come back unchanged.
             if (activity != null) {
-                for (StickerPack2 stickerPack : stickerPacks) {
-                    stickerPack.status = StickerUtils.loadStatus(activity, stickerPack.identifier);
+                for (StickerPack stickerPack : stickerPacks) {
+                    stickerPack.isWhitelisted = StickerUtils.isWhitelisted(activity, stickerPack.identifier);
                 }
             }
 
@@ -163,7 +163,7 @@ public class activity_stickerlist extends BaseStickerActivity {
         }
 
         @Override
-        public final void onPostExecute(List<StickerPack2> stickerPacks) {
+        public final void onPostExecute(List<StickerPack> stickerPacks) {
             final activity_stickerlist activity = activityRef.get();
 
             if (activity != null) {

@@ -5,7 +5,7 @@ import stickers.ui.MenuActionClickListener;
 import stickers.ui.MenuClickListener;
 import stickers.ui.ExitAppListener;
 import stickers.ui.HomeLayoutListener;
-import stickers.ui.StickerPack2;
+import stickers.ui.StickerPack;
 import stickers.ui.HomeButtonClickListener;
 import stickers.ui.OpenSignalListener;
 import stickers.ui.StickerPackAdapter;
@@ -58,7 +58,7 @@ public class menu_home extends BaseStickerActivity {
     public RecyclerView stickerPackList;
     public LinearLayoutManager layoutManager;
     public StickerPackAdapter adapter;
-    public ArrayList<StickerPack2> stickerPacks;
+    public ArrayList<StickerPack> stickerPacks;
     public p6.a_2 interstitialAd = null;
 
     public final AdHelper helper = new AdHelper();
@@ -167,7 +167,7 @@ public class menu_home extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class LoadStickerIconsTask extends AsyncTask<StickerPack2, Void, List<StickerPack2>> {
+    public static final class LoadStickerIconsTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_home> activityRef;
 
         public LoadStickerIconsTask(menu_home activity) {
@@ -175,11 +175,11 @@ public class menu_home extends BaseStickerActivity {
         }
 
         @Override
-        public final List<StickerPack2> doInBackground(StickerPack2... stickerPacks) {
+        public final List<StickerPack> doInBackground(StickerPack... stickerPacks) {
             menu_home activity = activityRef.get();
             // If the activity is already gone, the packs come back with their flags unchanged.
             if (activity != null) {
-                for (StickerPack2 pack : stickerPacks) {
+                for (StickerPack pack : stickerPacks) {
                     pack.isWhitelisted = StickerUtils.isWhitelisted(activity, pack.identifier);
                 }
             }
@@ -189,7 +189,7 @@ public class menu_home extends BaseStickerActivity {
         }
 
         @Override
-        public final void onPostExecute(List<StickerPack2> stickerPacks) {
+        public final void onPostExecute(List<StickerPack> stickerPacks) {
             menu_home activity = activityRef.get();
             // The adapter is left alone once the activity has been collected.
             if (activity != null) {
@@ -262,7 +262,7 @@ public class menu_home extends BaseStickerActivity {
         loadTask = new LoadStickerIconsTask(this);
 
         // A zero-length array lets toArray allocate one of the exact size.
-        StickerPack2[] stickerPacksArray = stickerPacks.toArray(new StickerPack2[0]);
+        StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);
         loadTask.execute(stickerPacksArray);
     }
 }

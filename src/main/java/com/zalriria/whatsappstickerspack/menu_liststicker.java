@@ -1,7 +1,7 @@
 package com.zalriria.whatsappstickerspack;
 
 import stickers.ui.BaseStickerActivity;
-import stickers.ui.StickerPack2;
+import stickers.ui.StickerPack;
 import stickers.ui.StickerPackAdapter;
 import stickers.ui.ListBackClickListener;
 import stickers.ui.ListLayoutListener;
@@ -35,7 +35,7 @@ public class menu_liststicker extends BaseStickerActivity {
     public RecyclerView stickerPackList;
     public LinearLayoutManager layoutManager;
     public StickerPackAdapter adapter;
-    public ArrayList<StickerPack2> stickerPacks;
+    public ArrayList<StickerPack> stickerPacks;
 
     public final AdHelper helper = new AdHelper();
     @Override
@@ -117,7 +117,7 @@ public class menu_liststicker extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class ListStickerLoadTask extends AsyncTask<StickerPack2, Void, List<StickerPack2>> {
+    public static final class ListStickerLoadTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_liststicker> activityRef;
 
         public ListStickerLoadTask(menu_liststicker activity) {
@@ -125,11 +125,11 @@ public class menu_liststicker extends BaseStickerActivity {
         }
 
         @Override
-        public final List<StickerPack2> doInBackground(StickerPack2... stickerPacks) {
+        public final List<StickerPack> doInBackground(StickerPack... stickerPacks) {
             menu_liststicker activity = activityRef.get();
             // If the activity is already gone, the packs come back with their flags unchanged.
             if (activity != null) {
-                for (StickerPack2 pack : stickerPacks) {
+                for (StickerPack pack : stickerPacks) {
                     pack.isWhitelisted = StickerUtils.isWhitelisted(activity, pack.identifier);
                 }
             }
@@ -139,7 +139,7 @@ public class menu_liststicker extends BaseStickerActivity {
         }
 
         @Override
-        public final void onPostExecute(List<StickerPack2> stickerPacks) {
+        public final void onPostExecute(List<StickerPack> stickerPacks) {
             menu_liststicker activity = activityRef.get();
             if (activity != null) {
                 activity.adapter.stickerPacks = stickerPacks;
@@ -174,7 +174,7 @@ public class menu_liststicker extends BaseStickerActivity {
         // A new task on every resume, so whitelist changes made while paused are picked up.
         loadTask = new ListStickerLoadTask(this);
 
-        StickerPack2[] stickerPacksArray = stickerPacks.toArray(new StickerPack2[0]);
+        StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);
         loadTask.execute(stickerPacksArray);
     }
 }

@@ -56,10 +56,6 @@ public class menu_openads extends Application implements Application.ActivityLif
     public AppOpenAdManager adManager;
     public Activity currentActivity;
 
-    public interface AdCompletionCallback {
-        void onComplete();
-    }
-
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -163,9 +159,9 @@ public class menu_openads extends Application implements Application.ActivityLif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        // Runs on each process ON_START. With no fresh ad, showAd completes at once and starts a
-        // load for the next time.
-        adManager.showAd(currentActivity, new NoOpAdListener());
+        // Runs on each process ON_START. With no fresh ad, showAdIfAvailable completes at once and
+        // starts a load for the next time.
+        adManager.showAdIfAvailable(currentActivity, new NoOpAdListener());
     }
 
     /**
@@ -189,7 +185,7 @@ public class menu_openads extends Application implements Application.ActivityLif
             h6.a_2.a_3 loadCallback = new h6.a_2.a_3() {
                 @Override
                 public void j(k_2 error) {
-                    // Clearing the flag lets the next showAd start a new load.
+                    // Clearing the flag lets the next showAdIfAvailable start a new load.
                     isLoading = false;
                     Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
                 }
@@ -244,7 +240,7 @@ public class menu_openads extends Application implements Application.ActivityLif
             return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < (4 * 3600000);
         }
 
-        public final void showAd(Activity activity, AdCompletionCallback callback) {
+        public final void showAdIfAvailable(Activity activity, AdCompletionCallback callback) {
             // The callback is not invoked on this path.
             if (isShowing) {
                 Log.d("AppOpenAdManager", "The app open ad is already showing.");

@@ -2,10 +2,11 @@ package com.zalriria.whatsappstickerspack;
 
 import stickers.ui.BackPressClickListener;
 import stickers.ui.StickerAdClickListener;
-import stickers.ui.StickerPack2;
+import stickers.ui.StickerPack;
 import stickers.ui.StickerPreviewAdapter;
 import stickers.ui.StickerUtils;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -13,6 +14,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -32,7 +34,7 @@ import java.lang.ref.WeakReference;
 public class menu_sticker extends stickers.ui.BaseStickerActivity {
     public static final int DEFAULT_INDEX = 0;
     public p6.a_2 interstitialAd;
-    public StickerPack2 stickerPack;
+    public StickerPack stickerPack;
     public GridLayoutManager gridLayoutManager;
     public StickerPackLoader loadTask;
     public View alreadyAddedText;
@@ -86,7 +88,7 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
 
     public final void loadInterstitialAd() {
         f6.e_2 request = new f6.e_2(new f6.e_2.a_2());
-        p6.a_2.a(this, getString(R.string.admob_inter), request, new p6.b_2() {
+        p6.a_2.a(this, getString(R.string.admob_inter), request, new StickerAdListener(this) {
             @Override
             public void j(k_2 loadAdError) {
                 Log.i("MyActivity", loadAdError.b);
@@ -208,6 +210,23 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
         return super.onCreateOptionsMenu(menu);
     }
 
+    // The toolbar's info item opens the pack's info screen
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_info) {
+            Intent intent = new Intent(this, StickerPackInfoActivity.class);
+            intent.putExtra("sticker_pack_tray_icon",
+                    StickerContentProvider.assetUri(stickerPack.identifier, stickerPack.trayImageFile).toString());
+            intent.putExtra("sticker_pack_website", stickerPack.publisherWebsite);
+            intent.putExtra("sticker_pack_email", stickerPack.publisherEmail);
+            intent.putExtra("sticker_pack_privacy_policy", stickerPack.privacyPolicyWebsite);
+            intent.putExtra("sticker_pack_license_agreement", stickerPack.licenseAgreementWebsite);
+            startActivity(intent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     public final void onDestroy() {
         if (bannerAd != null) {
@@ -245,7 +264,7 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
      * Static, and holds the activity only weakly, so a pending task does not keep a finished
      * screen alive.
      */
-    public static final class StickerPackLoader extends AsyncTask<StickerPack2, Void, Boolean> {
+    public static final class StickerPackLoader extends AsyncTask<StickerPack, Void, Boolean> {
         public final WeakReference<menu_sticker> activityRef;
 
         public StickerPackLoader(menu_sticker activity) {
@@ -253,8 +272,8 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
         }
 
         @Override
-        public final Boolean doInBackground(StickerPack2... stickerPacks) {
-            StickerPack2 stickerPack = stickerPacks[0];
+        public final Boolean doInBackground(StickerPack... stickerPacks) {
+            StickerPack stickerPack = stickerPacks[0];
             menu_sticker activity = activityRef.get();
             // If the activity is gone, the result is FALSE and onPostExecute then does nothing.
             return activity == null ? Boolean.FALSE : StickerUtils.isWhitelisted(activity, stickerPack.identifier);

@@ -1,0 +1,47 @@
+package stickers.ui;
+
+import android.util.Log;
+
+import com.zalriria.whatsappstickerspack.menu_signal;
+
+public final class SignalAdLoadCallback extends p6.b_2 {
+    public final menu_signal activity;
+
+    public SignalAdLoadCallback(menu_signal activity) {
+        this.activity = activity;
+    }
+
+    // Ad failed to load
+    @Override
+    public final void j(f6.k_2 errorCode) {
+        Log.i("ContentValues", errorCode.b);
+        activity.interstitialAd = null;
+    }
+
+    // Ad loaded: its dismissal opens the Signal link, a failure to show clears it
+    @Override
+    public final void m(Object ad) {
+        p6.a_2 interstitialAd = (p6.a_2) ad;
+        activity.interstitialAd = interstitialAd;
+        Log.i("ContentValues", "onAdLoaded");
+        interstitialAd.b(new c.a_2() {
+            @Override
+            public void a() {
+                activity.interstitialAd = null;
+                Log.d("TAG", "The ad was dismissed.");
+                ActionClickListener.openSignalLink(activity);
+            }
+
+            @Override
+            public void b(f6.a_2 adError) {
+                activity.interstitialAd = null;
+                Log.d("TAG", "The ad failed to show.");
+            }
+
+            @Override
+            public void c() {
+                Log.d("TAG", "The ad was shown.");
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for Glide: one shared instance with a background pool for loads and the main thread
+ * for delivering them. e(context) gives the request manager.
+ */
+public class Glide {
+    private static Glide glide;
+
+    public final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
+        Thread thread = new Thread(runnable, "glide-load");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static synchronized RequestManager e(Context context) {
+        if (glide == null) {
+            glide = new Glide();
+        }
+        return new RequestManager(glide, context);
+    }
+}
