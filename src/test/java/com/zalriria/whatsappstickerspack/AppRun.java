@@ -37,13 +37,14 @@ public final class AppRun {
     }
 
     /** Creates, starts and resumes the activity an intent names, and runs what it posts. */
-    public static Activity launch(Intent intent) throws Exception {
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         if (activity instanceof StickerLoad) {
             ((StickerLoad) activity).loadTask.get(5, TimeUnit.SECONDS);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return (T) activity;
     }
 }
