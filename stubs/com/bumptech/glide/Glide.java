@@ -8,13 +8,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for Glide: one shared instance with a background pool for loads and the main thread
+ * Stand-in for Glide: one shared instance with a thread per running load and the main thread
  * for delivering them. e(context) gives the request manager.
  */
 public class Glide {
     private static Glide glide;
 
-    public final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
+    public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "glide-load");
         thread.setDaemon(true);
         return thread;
