@@ -12,18 +12,19 @@ public class ProcessLifecycleOwner {
     public static final ProcessLifecycleOwner q = new ProcessLifecycleOwner();
 
     public final Lifecycle n = new Lifecycle();
-    private boolean attached;
+    private Application application;
     private int startedCount;
 
     private ProcessLifecycleOwner() {
     }
 
-    /** Attaches to the application once. */
+    /** Attaches to the application once: from then on its activities' starts and stops count. */
     public void b(Application app) {
-        if (attached) {
+        if (application == app) {
             return;
         }
-        attached = true;
+        application = app;
+        startedCount = 0;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {

@@ -7,17 +7,33 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Test helper: starts the app as Android does (the manifest's application, then the launcher
- * intent's activity) and follows each activity it starts.
+ * intent's activity) and follows each activity it starts. Test classes extend it so that each
+ * test runs as a new process.
  */
-public final class AppRun {
+public class AppRun {
+
+    /** The process lifecycle outlives a test's application: keep only this test's observer. */
+    @Before
+    public void freshProcess() throws Exception {
+        Field adapters = Lifecycle.class.getDeclaredField("adapters");
+        adapters.setAccessible(true);
+        ((List<?>) adapters.get(ProcessLifecycleOwner.q.n)).clear();
+        ProcessLifecycleOwner.q.n.a((menu_openads) RuntimeEnvironment.getApplication());
+    }
 
     /** Starts the launcher activity and follows started activities until one of class target. */
     public static <T extends Activity> T startUntil(Class<T> target) throws Exception {

@@ -16,11 +16,11 @@ import java.util.List;
 import stickers.ui.StickerPack;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppRun {
 
     @Test
     public void launcherReachesHomeListingEveryPack() throws Exception {
-        menu_home home = AppRun.startUntil(menu_home.class);
+        menu_home home = startUntil(menu_home.class);
 
         List<String> expected = new ArrayList<>();
         for (StickerPack pack : StickerContentProvider.readPacks(RuntimeEnvironment.getApplication())) {

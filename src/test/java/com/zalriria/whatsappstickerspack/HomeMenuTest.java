@@ -38,11 +38,11 @@ import java.security.Permission;
 import stickers.ui.StickerItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeMenuTest {
+public class HomeMenuTest extends AppRun {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private menu_home home() throws Exception {
-        return AppRun.launch(new Intent(app, menu_home.class)
+        return launch(new Intent(app, menu_home.class)
                 .putParcelableArrayListExtra("sticker_pack_list", StickerContentProvider.readPacks(app)));
     }
 
@@ -114,7 +114,7 @@ public class HomeMenuTest {
     public void telegramShowsStickerGridAndOpensLinkAfterAd() throws Exception {
         menu_home home = home();
         home.findViewById(R.id.telegram).performClick();
-        menu_telegram telegram = AppRun.launch(next());
+        menu_telegram telegram = launch(next());
         fragment_telegramstickers stickers = (fragment_telegramstickers)
                 telegram.getFragmentManager().findFragmentById(R.id.telegram_stickers);
         assertEquals(3, stickers.recyclerView.getNumColumns());
@@ -137,7 +137,7 @@ public class HomeMenuTest {
     public void signalOpensItsLinkAfterAd() throws Exception {
         menu_home home = home();
         home.findViewById(R.id.signal).performClick();
-        menu_signal signal = AppRun.launch(next());
+        menu_signal signal = launch(next());
         p6.a_2 ad = signal.interstitialAd;
         signal.telegramContainer.performClick();
         assertNull(next());
@@ -168,7 +168,7 @@ public class HomeMenuTest {
         try {
             menu_home home = home();
             home.findViewById(R.id.keyboard).performClick();
-            menu_wallpaper screen = AppRun.launch(next());
+            menu_wallpaper screen = launch(next());
             fragment_wallpaper wallpapers = (fragment_wallpaper) screen.getFragmentManager().findFragmentById(R.id.wallpapers);
             assertEquals(2, wallpapers.recyclerView.getNumColumns());
             wallpapers.wallpaperUrls.set(0, new StickerItem(
@@ -206,7 +206,7 @@ public class HomeMenuTest {
     public void privacyPolicyLoadsBundledPageAndBackCloses() throws Exception {
         menu_home home = home();
         home.findViewById(R.id.privacypolicy).performClick();
-        menu_privacy privacy = AppRun.launch(next());
+        menu_privacy privacy = launch(next());
         WebView webView = privacy.findViewById(R.id.webview);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());

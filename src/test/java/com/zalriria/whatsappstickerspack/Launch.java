@@ -20,11 +20,11 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launch {
+public class Launch extends AppRun {
 
     @Test
     public void start() throws Exception {
-        menu_home home = AppRun.startUntil(menu_home.class);
+        menu_home home = startUntil(menu_home.class);
         System.out.println("=== " + home.getClass().getSimpleName());
         printTexts(home.getWindow().getDecorView());
 

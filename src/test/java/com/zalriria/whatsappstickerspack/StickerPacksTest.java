@@ -40,7 +40,7 @@ import stickers.ui.BaseStickerActivity;
 import stickers.ui.StickerPack;
 
 @RunWith(RobolectricTestRunner.class)
-public class StickerPacksTest {
+public class StickerPacksTest extends AppRun {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private List<StickerPack> packs() throws Exception {
@@ -52,7 +52,7 @@ public class StickerPacksTest {
     }
 
     private menu_sticker openPack(StickerPack pack) throws Exception {
-        return AppRun.launch(new Intent(app, menu_sticker.class).putExtra("sticker_pack", pack));
+        return launch(new Intent(app, menu_sticker.class).putExtra("sticker_pack", pack));
     }
 
     private static void idle() {
@@ -101,7 +101,7 @@ public class StickerPacksTest {
         FakeWhatsApp.install("com.whatsapp.w4b");
         FakeWhatsApp.added.add("2");
 
-        menu_liststicker list = AppRun.launch(withPacks(menu_liststicker.class));
+        menu_liststicker list = launch(withPacks(menu_liststicker.class));
         list.loadTask.get(5, SECONDS);
         idle();
         assertEquals(2, list.stickerPackList.getChildCount());
@@ -110,7 +110,7 @@ public class StickerPacksTest {
         list.findViewById(R.id.backIV).performClick();
         assertTrue(list.isFinishing());
 
-        activity_stickerlist other = AppRun.launch(withPacks(activity_stickerlist.class));
+        activity_stickerlist other = launch(withPacks(activity_stickerlist.class));
         other.loadTask.get(5, SECONDS);
         idle();
         assertEquals(2, other.recyclerView.getChildCount());
@@ -123,12 +123,12 @@ public class StickerPacksTest {
 
     @Test
     public void tappingRowOpensPackWithGridAndLargePreview() throws Exception {
-        menu_home home = AppRun.launch(withPacks(menu_home.class));
+        menu_home home = launch(withPacks(menu_home.class));
         home.stickerPackList.getChildAt(0).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("1", ((StickerPack) opened.getParcelableExtra("sticker_pack")).identifier);
 
-        menu_sticker sticker = AppRun.launch(opened);
+        menu_sticker sticker = launch(opened);
         assertEquals("Cheerful Circles", text(sticker.getWindow().getDecorView(), R.id.pack_name));
         int cell = sticker.getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size);
         assertEquals(sticker.stickerList.getWidth() / cell, sticker.currentColumns);
@@ -269,7 +269,7 @@ public class StickerPacksTest {
     public void infoItemOpensPackInfoWithItsLinks() throws Exception {
         menu_sticker sticker = openPack(packs().get(0));
         shadowOf(sticker).clickMenuItem(R.id.action_info);
-        StickerPackInfoActivity info = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        StickerPackInfoActivity info = launch(shadowOf(app).getNextStartedActivity());
         assertNotNull(((TextView) info.findViewById(R.id.tray_icon)).getCompoundDrawablesRelative()[0]);
 
         info.findViewById(R.id.view_webpage).performClick();
@@ -288,7 +288,7 @@ public class StickerPacksTest {
 
         menu_sticker second = openPack(packs().get(1));
         shadowOf(second).clickMenuItem(R.id.action_info);
-        StickerPackInfoActivity secondInfo = AppRun.launch(shadowOf(app).getNextStartedActivity());
+        StickerPackInfoActivity secondInfo = launch(shadowOf(app).getNextStartedActivity());
         assertEquals(View.VISIBLE, secondInfo.findViewById(R.id.view_webpage).getVisibility());
         assertEquals(View.GONE, secondInfo.findViewById(R.id.send_email).getVisibility());
         assertEquals(View.GONE, secondInfo.findViewById(R.id.privacy_policy).getVisibility());
