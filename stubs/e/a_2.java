@@ -1,10 +1,10 @@
+/**
+ * Stand-in for AppCompat's ActionBar (minified e.a), over the framework's action bar.
+ */
 package e;
 
 import android.app.ActionBar;
 
-/**
- * Stand-in for AppCompat's ActionBar (minified e.a), over the framework's action bar.
- */
 public class a_2 {
     public final ActionBar bar;
 

@@ -1,11 +1,11 @@
-package e;
-
-import androidx.activity.ComponentActivity;
-
 /**
  * Stand-in for AppCompatActivity (minified e.h): B() is the support action bar (null when the
  * theme has none) and D() is up navigation, wired to the framework's onNavigateUp.
  */
+package e;
+
+import androidx.activity.ComponentActivity;
+
 public class h_2 extends ComponentActivity {
 
     public a_2 B() {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for AndroidX's ComponentActivity: a framework Activity (onBackPressed is the
+ * framework's) that attaches the process lifecycle to the application when first created.
+ */
 package androidx.activity;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-/**
- * Stand-in for AndroidX's ComponentActivity: a framework Activity (onBackPressed is the
- * framework's) that attaches the process lifecycle to the application when first created.
- */
 public class ComponentActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX's Fragment (minified androidx.fragment.app.n), built on the framework's
+ * Fragment so that layout &lt;fragment&gt; tags inflate it: D is onCreate, E is onCreateView,
+ * h() the host activity and k() the context.
+ */
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for AndroidX's Fragment (minified androidx.fragment.app.n), built on the framework's
- * Fragment so that layout &lt;fragment&gt; tags inflate it: D is onCreate, E is onCreateView,
- * h() the host activity and k() the context.
- */
 public class n extends Fragment {
 
     public void D(Bundle savedInstanceState) {

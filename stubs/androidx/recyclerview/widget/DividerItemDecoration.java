@@ -1,3 +1,7 @@
+/**
+ * Stand-in for AndroidX's DividerItemDecoration: draws the theme's list divider below each row of
+ * a vertical list but the last.
+ */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/**
- * Stand-in for AndroidX's DividerItemDecoration: draws the theme's list divider below each row of
- * a vertical list but the last.
- */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final int orientation;

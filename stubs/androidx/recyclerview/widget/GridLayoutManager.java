@@ -1,11 +1,11 @@
-package androidx.recyclerview.widget;
-
-import android.content.Context;
-
 /**
  * Stand-in for AndroidX's GridLayoutManager: a vertical grid whose span count E1 changes and
  * relays out.
  */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
     public int spanCount;
 

@@ -1,9 +1,9 @@
-package androidx.recyclerview.widget;
-
 /**
  * Stand-in for AndroidX's LinearLayoutManager: z is the orientation (r1 sets it) and b1() the
  * first visible adapter position.
  */
+package androidx.recyclerview.widget;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 

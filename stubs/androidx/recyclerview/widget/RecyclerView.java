@@ -1,3 +1,9 @@
+/**
+ * Stand-in for AndroidX's RecyclerView, built on the framework's GridView: a vertical list, or a
+ * grid of the layout manager's span count, showing every item of its adapter. G(position) is the
+ * view holder at an adapter position (null when not laid out), g adds an item decoration and h a
+ * scroll listener.
+ */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -12,12 +18,6 @@ import android.widget.GridView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for AndroidX's RecyclerView, built on the framework's GridView: a vertical list, or a
- * grid of the layout manager's span count, showing every item of its adapter. G(position) is the
- * view holder at an adapter position (null when not laid out), g adds an item decoration and h a
- * scroll listener.
- */
 public class RecyclerView extends GridView {
     public static final int VERTICAL = 1;
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Glide: one shared instance with a thread per running load and the main thread
+ * for delivering them. e(context) gives the request manager.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for Glide: one shared instance with a thread per running load and the main thread
- * for delivering them. e(context) gives the request manager.
- */
 public class Glide {
     private static Glide glide;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Glide's RequestBuilder for bitmaps: a(options) applies decode options, w(url)
+ * sets the model, u(target, builder) loads it off the main thread, decodes it and hands the
+ * Bitmap to target.g on the main thread.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.util.Log;
 import java.io.InputStream;
 import java.net.URL;
 
-/**
- * Stand-in for Glide's RequestBuilder for bitmaps: a(options) applies decode options, w(url)
- * sets the model, u(target, builder) loads it off the main thread, decodes it and hands the
- * Bitmap to target.g on the main thread.
- */
 public class RequestBuilder<T> {
     public final Glide glide;
     public final RequestManager manager;

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for Glide's RequestManager: i is the Glide, j the context, s the bitmap-decode options.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-/**
- * Stand-in for Glide's RequestManager: i is the Glide, j the context, s the bitmap-decode options.
- */
 public class RequestManager {
     public static final BitmapFactory.Options s = new BitmapFactory.Options();
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Fresco's SimpleDraweeView: an ImageView whose setImageURI decodes the image that
+ * the content resolver opens for the uri; p is the controller-builder supplier set at start-up.
+ */
 package com.facebook.drawee.view;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 
-/**
- * Stand-in for Fresco's SimpleDraweeView: an ImageView whose setImageURI decodes the image that
- * the content resolver opens for the uri; p is the controller-builder supplier set at start-up.
- */
 public class SimpleDraweeView extends ImageView {
     public static m4.e_2 p;
 
