@@ -26,13 +26,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class AppRun {
 
-    /** The process lifecycle outlives a test's application: keep only this test's observer. */
+    /** The process lifecycle outlives a test's application: drop the observers of earlier ones. */
     @Before
     public void freshProcess() throws Exception {
         Field adapters = Lifecycle.class.getDeclaredField("adapters");
         adapters.setAccessible(true);
-        ((List<?>) adapters.get(ProcessLifecycleOwner.q.n)).clear();
-        ProcessLifecycleOwner.q.n.a((menu_openads) RuntimeEnvironment.getApplication());
+        ((List<?>) adapters.get(ProcessLifecycleOwner.q.n)).removeIf(adapter ->
+                ((menu_openads_LifecycleAdapter) adapter).owner != RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity and follows started activities until one of class target. */
