@@ -19,19 +19,24 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.Permission;
 
@@ -40,6 +45,7 @@ import stickers.ui.StickerItem;
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest extends AppRun {
     private final Application app = RuntimeEnvironment.getApplication();
+    private HttpServer server;
 
     private menu_home home() throws Exception {
         return launch(new Intent(app, menu_home.class)
@@ -111,15 +117,27 @@ public class HomeMenuTest extends AppRun {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void telegramShowsStickerGridAndOpensLinkAfterAd() throws Exception {
         menu_home home = home();
         home.findViewById(R.id.telegram).performClick();
-        menu_telegram telegram = launch(next());
+        ActivityController<menu_telegram> controller = Robolectric.buildActivity(menu_telegram.class, next()).create();
         fragment_telegramstickers stickers = (fragment_telegramstickers)
-                telegram.getFragmentManager().findFragmentById(R.id.telegram_stickers);
-        assertEquals(3, stickers.recyclerView.getNumColumns());
+                controller.get().getFragmentManager().findFragmentById(R.id.telegram_stickers);
         assertEquals(35, stickers.adapter.getItemCount());
-        assertTrue(stickers.recyclerView.getChildCount() > 0);
+        String images = serveImages();
+        for (int i = 0; i < stickers.stickers.size(); i++) {
+            stickers.stickers.set(i, new StickerItem(images + "/" + i + ".webp"));
+        }
+        menu_telegram telegram = controller.start().resume().visible().get();
+        idle();
+        assertEquals(3, stickers.recyclerView.getNumColumns());
+        ImageView first = (ImageView) stickers.recyclerView.getChildAt(0);
+        for (int i = 0; i < 100 && first.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(first.getDrawable());
 
         p6.a_2 ad = telegram.interstitialAd;
         telegram.telegramContainer.performClick();
@@ -153,11 +171,49 @@ public class HomeMenuTest extends AppRun {
 
     @Test
     public void wallpaperOkSetsLoadedImageAndCancelSetsNothing() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        menu_home home = home();
+        home.findViewById(R.id.keyboard).performClick();
+        ActivityController<menu_wallpaper> controller = Robolectric.buildActivity(menu_wallpaper.class, next()).create();
+        fragment_wallpaper wallpapers = (fragment_wallpaper)
+                controller.get().getFragmentManager().findFragmentById(R.id.wallpapers);
+        String images = serveImages();
+        for (int i = 0; i < wallpapers.wallpaperUrls.size(); i++) {
+            wallpapers.wallpaperUrls.set(i, new StickerItem(images + "/36178" + i + ".png"));
+        }
+        menu_wallpaper screen = controller.start().resume().visible().get();
+        idle();
+        assertEquals(2, wallpapers.recyclerView.getNumColumns());
+        WallpaperManager manager = WallpaperManager.getInstance(app);
+
+        wallpapers.recyclerView.getChildAt(0).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Set Wallpaper", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        Thread.sleep(500);
+        idle();
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        wallpapers.recyclerView.getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("361780 Set To Home Screen", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        screen.findViewById(R.id.backIV).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Serves a PNG for any path from this machine; returns the base url. */
+    private String serveImages() throws Exception {
         byte[] png;
         try (InputStream in = app.getAssets().open("2/tray.png")) {
             png = in.readAllBytes();
         }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -165,39 +221,12 @@ public class HomeMenuTest extends AppRun {
             }
         });
         server.start();
-        try {
-            menu_home home = home();
-            home.findViewById(R.id.keyboard).performClick();
-            menu_wallpaper screen = launch(next());
-            fragment_wallpaper wallpapers = (fragment_wallpaper) screen.getFragmentManager().findFragmentById(R.id.wallpapers);
-            assertEquals(2, wallpapers.recyclerView.getNumColumns());
-            wallpapers.wallpaperUrls.set(0, new StickerItem(
-                    "http://127.0.0.1:" + server.getAddress().getPort() + "/361784.png"));
-            wallpapers.adapter.c();
-            idle();
-            WallpaperManager manager = WallpaperManager.getInstance(app);
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
 
-            wallpapers.recyclerView.getChildAt(0).performClick();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Set Wallpaper", shadowOf(dialog).getTitle().toString());
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            idle();
-            Thread.sleep(500);
-            idle();
-            assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
-
-            wallpapers.recyclerView.getChildAt(0).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(50);
-                idle();
-            }
-            assertEquals("361784 Set To Home Screen", ShadowToast.getTextOfLatestToast());
-            assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
-
-            screen.findViewById(R.id.backIV).performClick();
-            assertTrue(screen.isFinishing());
-        } finally {
+    @After
+    public void stopServer() {
+        if (server != null) {
             server.stop(0);
         }
     }
