@@ -5,8 +5,6 @@
 package h6;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 public class a_2 {
     public c.a_2 screenCallback;
@@ -23,14 +21,7 @@ public class a_2 {
     /** Shows the ad: posts shown, then dismissed, to the screen callback. */
     public void b(Activity activity) {
         shown = true;
-        final c.a_2 callback = screenCallback;
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            callback.c();
-            callback.a();
-        });
+        c.a_2.postShownThenDismissed(screenCallback);
     }
 
     /** AppOpenAd.AppOpenAdLoadCallback. */

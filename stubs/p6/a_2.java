@@ -31,13 +31,6 @@ public class a_2 {
     /** Shows the ad: posts shown, then dismissed, to the screen callback. */
     public void d(Activity activity) {
         shown = true;
-        final c.a_2 callback = screenCallback;
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            callback.c();
-            callback.a();
-        });
+        c.a_2.postShownThenDismissed(screenCallback);
     }
 }
