@@ -1,11 +1,14 @@
 /**
  * Stand-in for the Mobile Ads SDK's InterstitialAd (minified p6.a): no network; a load answers on
- * the main thread with an ad, and showing reports shown, then dismissed.
+ * the main thread with an ad, or with an error while the device is offline, and showing reports
+ * shown, then dismissed.
  */
 package p6;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,9 +21,17 @@ public class a_2 {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an interstitial; the callback gets the ad on the main thread. */
+    /** Loads an interstitial; the callback gets the ad, or the error when offline, on the main thread. */
     public static void a(Context context, String adUnitId, f6.e_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.m(new a_2(adUnitId)));
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean online = network != null && network.isConnected();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online) {
+                callback.m(new a_2(adUnitId));
+            } else {
+                callback.j(new f6.k_2(2, "No network"));
+            }
+        });
     }
 
     /** Sets the screen callback. */

@@ -25,12 +25,14 @@ public final class AdCallbackListener extends c.a_2 {
                 Uri.parse("https://t.me/addstickers/samplepack")));
     }
 
-    // Ad failed to show
+    // Ad failed to show: open the sticker pack link anyway
     @Override
     public final void b(f6.a_2 adError) {
-        // Clearing here lets the next click fall back to opening the link.
+        // Cleared first so the next click opens the link directly.
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        owner.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://t.me/addstickers/samplepack")));
     }
 
     // Ad shown

@@ -18,7 +18,7 @@ public final class SignalAdLoadCallback extends p6.b_2 {
         activity.interstitialAd = null;
     }
 
-    // Ad loaded: its dismissal opens the Signal link, a failure to show clears it
+    // Ad loaded: its dismissal, or a failure to show it, opens the Signal link
     @Override
     public final void m(Object ad) {
         p6.a_2 interstitialAd = (p6.a_2) ad;
@@ -36,6 +36,7 @@ public final class SignalAdLoadCallback extends p6.b_2 {
             public void b(f6.a_2 adError) {
                 activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
+                ActionClickListener.openSignalLink(activity);
             }
 
             @Override

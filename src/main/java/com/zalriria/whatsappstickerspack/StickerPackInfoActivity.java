@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -42,8 +42,8 @@ public class StickerPackInfoActivity extends BaseBackActivity {
         String licenseAgreementUri = getIntent().getStringExtra("sticker_pack_license_agreement");
         TextView trayIconTextView = findViewById(R.id.tray_icon);
 
-        try {
-            InputStream trayIconStream = getContentResolver().openInputStream(Uri.parse(trayIconName));
+        // The stream is closed once the drawable has decoded it.
+        try (InputStream trayIconStream = getContentResolver().openInputStream(Uri.parse(trayIconName))) {
             Drawable trayIconDrawable = new BitmapDrawable(getResources(), trayIconStream);
             Drawable mailIconDrawable = getDrawable(R.drawable.sticker_3rdparty_email);
             // setCompoundDrawablesRelative draws with the bounds already set, so the tray icon
@@ -57,7 +57,7 @@ public class StickerPackInfoActivity extends BaseBackActivity {
                     null,
                     null);
         }
-        catch (FileNotFoundException ex) {
+        catch (IOException ex) {
             // A missing tray image is only logged. The links and email rows below are still set
             // up.
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayIconName);

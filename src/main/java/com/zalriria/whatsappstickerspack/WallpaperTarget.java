@@ -13,10 +13,10 @@ public final class WallpaperTarget extends f_2<Bitmap> {
         // The cast relies on WallpaperClickListener requesting Bitmap.class.
         Bitmap bitmap = (Bitmap) obj;
 
-        fragment_wallpaper.setWallpaper(clickListener.fragment, bitmap);
-        // Shown whenever setWallpaper returns, even after it caught an IOException. The value 0 is
+        boolean set = fragment_wallpaper.setWallpaper(clickListener.fragment, bitmap);
+        // The toast tells whether setWallpaper applied the image. The value 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(clickListener.fragment.k(), clickListener.item.name + " Set To Home Screen", 0).show();
+        Toast.makeText(clickListener.fragment.k(), clickListener.item.name + (set ? " Set To Home Screen" : " Could Not Be Set"), 0).show();
     }
 
     public WallpaperTarget(WallpaperClickListener clickListener) {

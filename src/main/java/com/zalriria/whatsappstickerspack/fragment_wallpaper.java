@@ -427,10 +427,10 @@ public class fragment_wallpaper extends n implements StickerListener {
     /**
      * Static, with the fragment passed in, so WallpaperTarget can call it with
      * clickListener.fragment. Applies resource as the device wallpaper. An IOException from
-     * WallpaperManager is caught and printed and the method returns normally, so callers cannot
-     * tell success from failure.
+     * WallpaperManager is caught and printed, and the method returns false; it returns true once
+     * the image is set.
      */
-    public static void setWallpaper(fragment_wallpaper wallpaper, Bitmap resource) {
+    public static boolean setWallpaper(fragment_wallpaper wallpaper, Bitmap resource) {
         try {
             // k() must return a Context here, because getInstance takes one.
             WallpaperManager manager = WallpaperManager.getInstance( wallpaper.k() );
@@ -481,10 +481,11 @@ public class fragment_wallpaper extends n implements StickerListener {
                 // how it is scaled or cropped.
                 manager.setBitmap(resource);
             }
+            return true;
         } catch (IOException e) {
-            // A failure is only printed. No dialog or toast reports it, and execution continues in
-            // the caller.
+            // A failure is printed and returned, so the caller can report it.
             e.printStackTrace();
+            return false;
         }
     }
 }

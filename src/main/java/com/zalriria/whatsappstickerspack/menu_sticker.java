@@ -92,9 +92,8 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
             @Override
             public void j(k_2 loadAdError) {
                 Log.i("MyActivity", loadAdError.b);
+                // With no interstitial, the add button adds the pack straight away, without an ad.
                 interstitialAd = null;
-                // If the interstitial fails to load, the pack is added right away, without an ad.
-                addStickerPack(stickerPack.identifier, stickerPack.name);
             }
 
             @Override

@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -188,6 +190,19 @@ public class StickerPacksTest extends AppRun {
         idle();
         assertEquals("http://play.google.com/store/apps/details?id=com.whatsapp",
                 shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void offlinePackWaitsForTheAddTap() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        menu_sticker sticker = openPack(packs().get(0));
+        idle();
+        assertNull(sticker.interstitialAd);
+        assertNull(shadowOf(sticker).getNextStartedActivityForResult());
+
+        sticker.addToWhatsAppButton.performClick();
+        assertEquals("1", shadowOf(sticker).getNextStartedActivityForResult().intent.getStringExtra("sticker_pack_id"));
+        assertNull(shadowOf(sticker).getNextStartedActivityForResult());
     }
 
     @Test
