@@ -23,7 +23,6 @@ public final class MenuTranslateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActionMenuView menuView = this.menuView;
         menuView.setTranslationX(bar.E(menuView, gravity, hideFab));
     }
 }

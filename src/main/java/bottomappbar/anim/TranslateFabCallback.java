@@ -23,7 +23,6 @@ public final class TranslateFabCallback extends FloatingActionButton.a_2 {
         fab.o(new FloatingActionButton.a_2() {
             @Override
             public final void b() {
-                int defaultFlag = BottomAppBar.j0;
             }
         }, true);
     }

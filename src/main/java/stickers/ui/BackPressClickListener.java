@@ -24,13 +24,11 @@ public final class BackPressClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 activity_stickerlist activity = (activity_stickerlist) host;
-                int defaultFlag = activity_stickerlist.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             }
             default: {
                 menu_sticker activity = (menu_sticker) host;
-                int defaultIndex = menu_sticker.DEFAULT_INDEX;
                 activity.onBackPressed();
                 break;
             }

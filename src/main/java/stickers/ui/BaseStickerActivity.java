@@ -38,8 +38,6 @@ public abstract class BaseStickerActivity extends BaseBackActivity {
     }
 
     public static final class InstallWhatsAppDialog extends androidx.fragment.app.m_2 {
-        public static final int DEFAULT_FLAG = 0;
-
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             return new AlertDialog.Builder(h())

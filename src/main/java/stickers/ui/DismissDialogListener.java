@@ -12,8 +12,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Every button on this dialog ends in a0(false, false); which is ignored.
-        androidx.fragment.app.m_2 fragment = this.fragment;
-        int defaultFlag = BaseStickerActivity.InstallWhatsAppDialog.DEFAULT_FLAG;
         fragment.a0(false, false);
     }
 }

@@ -1,6 +1,5 @@
 package stickers.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -17,9 +16,6 @@ public final class ExitAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        Dialog dialog = this.dialog;
-        int defaultFlags = menu_home.DEFAULT_FLAGS;
         // Dismissed first so its window is not leaked; then the task is backgrounded, all its
         // activities finished and the process ended.
         dialog.dismiss();

@@ -14,8 +14,6 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onGlobalLayout() {
-        menu_home activity = this.activity;
-        int defaultFlags = menu_home.DEFAULT_FLAGS;
         int previewSize = activity.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         int firstVisibleItemPosition = activity.layoutManager.b1();
         StickerPackViewHolder holder = (StickerPackViewHolder) activity.stickerPackList.G(firstVisibleItemPosition);

@@ -29,7 +29,6 @@ public final class MenuActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 menu_home activity = (menu_home) host;
-                int defaultFlags = menu_home.DEFAULT_FLAGS;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_dialog);

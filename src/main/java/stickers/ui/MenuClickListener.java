@@ -26,14 +26,12 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 menu_home activity = (menu_home) host;
-                int defaultFlags = menu_home.DEFAULT_FLAGS;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
                 break;
             }
             default: {
                 menu_wallpaper activity = (menu_wallpaper) host;
-                int defaultFlag = menu_wallpaper.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             }

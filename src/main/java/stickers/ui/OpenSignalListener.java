@@ -15,8 +15,6 @@ public final class OpenSignalListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        menu_home activity = this.activity;
-        int defaultFlags = menu_home.DEFAULT_FLAGS;
         // Explicit intent by class, so only menu_signal in this app receives it; no extras are
         // passed.
         activity.startActivity(new Intent(activity, menu_signal.class));

@@ -14,7 +14,6 @@ public final class OpenStickerMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StickerPack stickerPack = this.stickerPack;
         Intent intent = new Intent(v.getContext(), menu_sticker.class);
         intent.putExtra("show_up_button", true);
         // The pack travels under the key "sticker_pack"; the receiving screen must read that same

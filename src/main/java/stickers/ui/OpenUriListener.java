@@ -17,11 +17,7 @@ public final class OpenUriListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StickerPackInfoActivity context = activity;
-        String location = uri;
-        int noFlags = StickerPackInfoActivity.NO_FLAGS;
         // If no app handles the resulting intent, startActivity throws ActivityNotFoundException.
-        Uri resourceUri = Uri.parse(location);
-        context.startActivity(new Intent(Intent.ACTION_VIEW, resourceUri));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 }

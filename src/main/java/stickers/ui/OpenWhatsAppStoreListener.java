@@ -16,8 +16,6 @@ public final class OpenWhatsAppStoreListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        BaseStickerActivity.InstallWhatsAppDialog fragment = this.fragment;
-        int defaultFlag = BaseStickerActivity.InstallWhatsAppDialog.DEFAULT_FLAG;
         // Without a result from h() nothing happens.
         if (fragment.h() != null) {
             boolean isWhatsappInstalled;

@@ -18,16 +18,13 @@ public final class SendEmailListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StickerPackInfoActivity context = activity;
-        String email = this.email;
-        int noFlags = StickerPackInfoActivity.NO_FLAGS;
         // A mailto URI with ACTION_SENDTO limits the choice to email apps; the address also goes
         // into EXTRA_EMAIL for apps reading it there.
         Uri uri = Uri.fromParts("mailto", email, null);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         // The chooser uses the resource prompt string as its title.
-        activity.startActivity(Intent.createChooser(intent, context.getResources()
+        activity.startActivity(Intent.createChooser(intent, activity.getResources()
                 .getString(R.string.info_send_email_to_prompt)));
     }
 }

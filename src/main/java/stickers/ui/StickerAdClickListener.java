@@ -18,9 +18,8 @@ public final class StickerAdClickListener implements View.OnClickListener {
         if (sticker.interstitialAd != null) {
             sticker.interstitialAd.d(sticker);
         } else {
-            menu_sticker activity = sticker;
-            StickerPack pack = activity.stickerPack;
-            activity.addStickerPack(pack.identifier, pack.name);
+            StickerPack pack = sticker.stickerPack;
+            sticker.addStickerPack(pack.identifier, pack.name);
         }
     }
 }

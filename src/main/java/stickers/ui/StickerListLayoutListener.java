@@ -14,11 +14,9 @@ public final class StickerListLayoutListener implements ViewTreeObserver.OnGloba
 
     @Override
     public final void onGlobalLayout() {
-        activity_stickerlist activity = this.activity;
-        int defaultFlag = activity_stickerlist.DEFAULT_FLAG;
-        int previewSize = this.activity.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
+        int previewSize = activity.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         int firstVisibleItemPosition = activity.layoutManager.b1();
-        StickerPackViewHolder holder = (StickerPackViewHolder) this.activity.recyclerView.G(firstVisibleItemPosition);
+        StickerPackViewHolder holder = (StickerPackViewHolder) activity.recyclerView.G(firstVisibleItemPosition);
         // A null holder skips the update entirely.
         if (holder != null) {
             // Fit as many previews per row as the width allows, at most five
@@ -28,7 +26,7 @@ public final class StickerListLayoutListener implements ViewTreeObserver.OnGloba
             // and (460-400)/3 = 20; width 700 caps at 5 with gap 50; one per row has no gaps, so 0
             // avoids dividing by zero.
             int i = perRow > 1 ? (width - (previewSize * perRow)) / (perRow - 1) : 0;
-            this.activity.adapter.updatePreviewLayout(perRow, i);
+            activity.adapter.updatePreviewLayout(perRow, i);
         }
     }
 }

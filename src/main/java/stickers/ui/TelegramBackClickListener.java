@@ -2,8 +2,6 @@ package stickers.ui;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.zalriria.whatsappstickerspack.menu_telegram;
 
 /**
@@ -17,8 +15,6 @@ public final class TelegramBackClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
-        int defaultFlag = menu_telegram.DEFAULT_FLAG;
         activity.onBackPressed();
     }
 }

@@ -45,7 +45,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
         menu_openads myApplication = (menu_openads) application;
 
-        menu_splash splash = activity;
         // Opens the sticker loader once the app-open ad is done.
         com.zalriria.whatsappstickerspack.AdCompletionCallback callback = new com.zalriria.whatsappstickerspack.AdCompletionCallback() {
             @Override
@@ -54,6 +53,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
             }
         };
 
-        myApplication.adManager.showAdIfAvailable(splash, callback);
+        myApplication.adManager.showAdIfAvailable(activity, callback);
     }
 }

@@ -12,30 +12,29 @@ public final class StickerAdCallback extends c.a_2 {
     public final StickerAdListener host;
 
     public StickerAdCallback(StickerAdListener host) {
-        super();
         this.host = host;
     }
 
     // Ad dismissed: continue adding the sticker pack.
     @Override
     public final void a() {
-        menu_sticker host2 = this.host.owner;
+        menu_sticker activity = this.host.owner;
         // The ad reference is dropped in both outcomes before the pack is added.
-        host2.interstitialAd = null;
+        activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
 
-        StickerPack stickerPack = host2.stickerPack;
-        host2.addStickerPack(stickerPack.identifier, stickerPack.name);
+        StickerPack stickerPack = activity.stickerPack;
+        activity.addStickerPack(stickerPack.identifier, stickerPack.name);
     }
 
     // Ad failed to show: continue adding the sticker pack anyway.
     @Override
     public final void b(f6.a_2 error) {
-        menu_sticker host2 = this.host.owner;
-        host2.interstitialAd = null;
+        menu_sticker activity = this.host.owner;
+        activity.interstitialAd = null;
 
-        StickerPack stickerPack = host2.stickerPack;
-        host2.addStickerPack(stickerPack.identifier, stickerPack.name);
+        StickerPack stickerPack = activity.stickerPack;
+        activity.addStickerPack(stickerPack.identifier, stickerPack.name);
         Log.d("TAG", "The ad failed to show.");
     }
 

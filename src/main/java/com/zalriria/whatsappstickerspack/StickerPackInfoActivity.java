@@ -22,8 +22,6 @@ import java.io.InputStream;
  */
 public class StickerPackInfoActivity extends BaseBackActivity {
 
-    public static final int NO_FLAGS = 0;
-
     public StickerPackInfoActivity() {
     }
 

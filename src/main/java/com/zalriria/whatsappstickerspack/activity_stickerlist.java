@@ -36,8 +36,6 @@ public class activity_stickerlist extends BaseStickerActivity {
     public FrameLayout adContainer;
     public h_2 adView;
 
-    public static final int DEFAULT_FLAG = 0;
-
     public RecyclerView recyclerView;
     public StickerPackAdapter adapter;
     public LinearLayoutManager layoutManager;

@@ -76,20 +76,19 @@ public class menu_liststicker extends BaseStickerActivity {
         adContainer.post(new Runnable() {
             @Override
             public final void run() {
-                menu_liststicker activity = menu_liststicker.this;
-                activity.bannerAd = new h_2(activity);
-                activity.bannerAd.setAdUnitId(activity.getString(R.string.admob_banner));
+                bannerAd = new h_2(menu_liststicker.this);
+                bannerAd.setAdUnitId(getString(R.string.admob_banner));
                 // Clears the container first so a repeat run never stacks two banners.
-                activity.adContainer.removeAllViews();
-                activity.adContainer.addView(activity.bannerAd);
+                adContainer.removeAllViews();
+                adContainer.addView(bannerAd);
 
-                Display display = activity.getWindowManager().
+                Display display = getWindowManager().
                         getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
 
                 float density = outMetrics.density;
-                float adWidthPixels = activity.adContainer.getWidth();
+                float adWidthPixels = adContainer.getWidth();
                 // Width is 0 if the container has not been measured yet; the full screen width is
                 // used instead.
                 if (adWidthPixels == 0.0F) {
@@ -98,13 +97,13 @@ public class menu_liststicker extends BaseStickerActivity {
 
                 // Pixels to density-independent units; e.g. 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                f6.f_2 adSize = f6.f_2.a(activity, adWidth);
-                activity.bannerAd.setAdSize(adSize);
+                f6.f_2 adSize = f6.f_2.a(menu_liststicker.this, adWidth);
+                bannerAd.setAdSize(adSize);
 
 
                 f6.e_2.a_2 builder = new f6.e_2.a_2();
                 f6.e_2 adRequest = new f6.e_2(builder);
-                activity.bannerAd.b(adRequest);
+                bannerAd.b(adRequest);
             }
         });
 

@@ -30,7 +30,6 @@ import l7.k70;
 import l7.ko;
 import l7.kz;
 import l7.ml;
-import l7.pp;
 import l7.s70;
 
 import m4.e_2;
@@ -207,8 +206,7 @@ public class menu_openads extends Application implements Application.ActivityLif
             // When both flags are true, the load runs on the k70.b executor and the direct path
             // below is skipped.
             if ((Boolean) ir.d.e()) {
-                pp flag = aq.T7;
-                if ((Boolean) o_2.d.c.a(flag)) {
+                if ((Boolean) o_2.d.c.a(aq.T7)) {
                     // Load on a background executor instead.
                     k70.b.execute(new h6.b_2(context, adUnitId, request, loadCallback));
                     return;

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 public class menu_privacy extends Activity {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,8 +17,6 @@ import f6.e_2;
  * SignalAdLoadCallback, together with this activity.
  */
 public class menu_signal extends h_2 {
-    public static final int DEFAULT_FLAG = 0;
-
     public FrameLayout telegramContainer;
     public p6.a_2 interstitialAd;
 

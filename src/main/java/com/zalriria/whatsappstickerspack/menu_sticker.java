@@ -32,7 +32,6 @@ import f6.k_2;
 import java.lang.ref.WeakReference;
 
 public class menu_sticker extends stickers.ui.BaseStickerActivity {
-    public static final int DEFAULT_INDEX = 0;
     public p6.a_2 interstitialAd;
     public StickerPack stickerPack;
     public GridLayoutManager gridLayoutManager;
@@ -57,9 +56,8 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
             if (currentColumns != columnCount) {
                 gridLayoutManager.E1(columnCount);
                 currentColumns = columnCount;
-                RecyclerView.Adapter adapter = stickerAdapter;
-                if (adapter != null) {
-                    adapter.c();
+                if (stickerAdapter != null) {
+                    stickerAdapter.c();
                 }
             }
         }
@@ -160,7 +158,7 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
         ImageView backIV = findViewById(R.id.backIV);
         backIV.setOnClickListener(new BackPressClickListener(this, 1));
 
-        getIntent().getBooleanExtra("show_up_button", DEFAULT_INDEX != 0);
+        getIntent().getBooleanExtra("show_up_button", false);
         // The launching intent must carry "sticker_pack"; its name and identifier are read below
         // without a null check.
         stickerPack = getIntent().getParcelableExtra("sticker_pack");

@@ -17,8 +17,6 @@ import f6.e_2;
  * AdLoadCallback, together with this activity.
  */
 public class menu_telegram extends h_2 {
-    public static final int DEFAULT_FLAG = 0;
-
     public FrameLayout telegramContainer;
     public p6.a_2 interstitialAd;
 

@@ -10,8 +10,6 @@ import e.h_2;
  * Hosts fragment_wallpaper's grid of wallpapers under a header with a back button.
  */
 public class menu_wallpaper extends h_2 {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,9 +9,6 @@ import android.widget.Toolbar;
 import androidx.appcompat.widget.ActionMenuView;
 
 public class BottomAppBar extends Toolbar {
-    /** FAB alignment mode: centre. */
-    public static final int j0 = 0;
-
     /** Running menu and fab animators, cleared when they end. */
     public Animator b0;
     public Animator c0;
