@@ -1,6 +1,6 @@
 package com.zalriria.whatsappstickerspack;
 
-public final class NoOpAdListener implements com.zalriria.whatsappstickerspack.AdCompletionCallback {
+public final class NoOpAdListener implements AdCompletionCallback {
     /**
      * Completion is ignored, so nothing runs when this callback fires.
      */

@@ -46,7 +46,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
         menu_openads myApplication = (menu_openads) application;
 
         // Opens the sticker loader once the app-open ad is done.
-        com.zalriria.whatsappstickerspack.AdCompletionCallback callback = new com.zalriria.whatsappstickerspack.AdCompletionCallback() {
+        AdCompletionCallback callback = new AdCompletionCallback() {
             @Override
             public void onComplete() {
                 activity.startActivity(new Intent(activity, StickerLoad.class));

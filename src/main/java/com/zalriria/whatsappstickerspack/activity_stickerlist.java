@@ -94,7 +94,7 @@ public class activity_stickerlist extends BaseStickerActivity {
                 }
 
                 // Converts pixels to dp. For example, 1080 px at density 2.625 gives 411.
-                final int adWidth = (int) ((adWidthPixels) / density);
+                final int adWidth = (int) (adWidthPixels / density);
                 f_2 adSize = f_2.a(
                     activity_stickerlist.this,
                     adWidth

@@ -30,7 +30,7 @@ public class fragment_telegramstickers extends n implements StickerListener {
         // Inflated without attaching to the container; the returned view is what gets attached by
         // the caller.
         View view = layoutInflater.inflate(R.layout.fragment_listtelegram, container, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.fragment_listtelegram_recyclerView);
+        this.recyclerView = view.findViewById(R.id.fragment_listtelegram_recyclerView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.h(), 3));
         // The adapter is created in D; if this runs before D, the grid is given null and shows
         // nothing.

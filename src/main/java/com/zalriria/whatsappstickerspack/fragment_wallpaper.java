@@ -389,7 +389,7 @@ public class fragment_wallpaper extends n implements StickerListener {
     @Override
     public final View E(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listwallpapers, viewGroup, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.fragment_listwallpapers_recyclerView);
+        recyclerView = view.findViewById(R.id.fragment_listwallpapers_recyclerView);
         // Two columns per row. h() supplies the Context that the GridLayoutManager constructor
         // requires.
         recyclerView.setLayoutManager(new GridLayoutManager(h(), 2));

@@ -30,7 +30,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -107,7 +106,7 @@ public class menu_home extends BaseStickerActivity {
         adLoader.a(adRequest);
 
         getPreferences(DEFAULT_FLAGS);
-        stickerPackList = (RecyclerView) findViewById(R.id.sticker_pack_list);
+        stickerPackList = findViewById(R.id.sticker_pack_list);
 
 
         // The launching intent must carry "sticker_pack_list"; onResume calls toArray on this
@@ -129,31 +128,31 @@ public class menu_home extends BaseStickerActivity {
         stickerPackList.getViewTreeObserver().addOnGlobalLayoutListener(
                 new HomeLayoutListener(this));
 
-        ((ImageView) findViewById(R.id.about)).setOnClickListener(
+        findViewById(R.id.about).setOnClickListener(
                 new MenuActionClickListener(this, DEFAULT_FLAGS));
 
-        ((LinearLayout) findViewById(R.id.more)).setOnClickListener(
+        findViewById(R.id.more).setOnClickListener(
                 new MenuClickListener(this, DEFAULT_FLAGS));
 
-        ((LinearLayout) findViewById(R.id.rate)).setOnClickListener(
+        findViewById(R.id.rate).setOnClickListener(
                 new RateClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.signal)).setOnClickListener(
+        findViewById(R.id.signal).setOnClickListener(
                 new OpenSignalListener(this));
 
-        ((LinearLayout) findViewById(R.id.share)).setOnClickListener(
+        findViewById(R.id.share).setOnClickListener(
                 new ShareClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.telegram)).setOnClickListener(
+        findViewById(R.id.telegram).setOnClickListener(
                 new TelegramClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.keyboard)).setOnClickListener(
+        findViewById(R.id.keyboard).setOnClickListener(
                 new KeyboardClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.whatsapp)).setOnClickListener(
+        findViewById(R.id.whatsapp).setOnClickListener(
                 new WhatsAppClickListener(this));
 
-        ((LinearLayout) findViewById(R.id.privacypolicy)).setOnClickListener(
+        findViewById(R.id.privacypolicy).setOnClickListener(
                 new PrivacyPolicyClickListener(this));
 
         if (B() != null) {

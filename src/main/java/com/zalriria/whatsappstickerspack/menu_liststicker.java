@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +45,7 @@ public class menu_liststicker extends BaseStickerActivity {
         com.facebook.imageutils.c_2.h(this, new ListAdDismissListener());
 
         getPreferences(DEFAULT_FLAGS);
-        stickerPackList = (RecyclerView) findViewById(R.id.sticker_pack_list);
+        stickerPackList = findViewById(R.id.sticker_pack_list);
 
         // The launching intent must carry "sticker_pack_list"; onResume calls toArray on this
         // list.
@@ -66,7 +65,7 @@ public class menu_liststicker extends BaseStickerActivity {
         stickerPackList.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ListLayoutListener(this));
 
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(
+        findViewById(R.id.backIV).setOnClickListener(
                 new ListBackClickListener(this));
 
         // Posting defers banner setup until after the container's first layout, when its width is
@@ -92,7 +91,7 @@ public class menu_liststicker extends BaseStickerActivity {
                 // Width is 0 if the container has not been measured yet; the full screen width is
                 // used instead.
                 if (adWidthPixels == 0.0F) {
-                    adWidthPixels = (float) outMetrics.widthPixels;
+                    adWidthPixels = outMetrics.widthPixels;
                 }
 
                 // Pixels to density-independent units; e.g. 1080 px at density 3.0 gives 360.

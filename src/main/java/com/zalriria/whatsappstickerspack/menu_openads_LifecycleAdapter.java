@@ -3,8 +3,6 @@ package com.zalriria.whatsappstickerspack;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import java.util.Map;
-
 import l7.hf0;
 
 public class menu_openads_LifecycleAdapter implements GeneratedAdapter {
@@ -24,12 +22,12 @@ public class menu_openads_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Call the handler only once per logger.
-                Integer calls = (Integer) ((Map) logger.j).get("onMoveToForeground");
+                Integer calls = logger.j.get("onMoveToForeground");
                 // The map keeps a bit mask per method name. Bit 1 marks onMoveToForeground as
                 // already called for this logger. Without a logger, the handler always runs.
                 int callMask = calls != null ? calls : 0;
                 boolean alreadyCalled = (callMask & 1) != 0;
-                ((Map) logger.j).put("onMoveToForeground", callMask | 1);
+                logger.j.put("onMoveToForeground", callMask | 1);
                 if (alreadyCalled) return;
             }
             owner.onMoveToForeground();

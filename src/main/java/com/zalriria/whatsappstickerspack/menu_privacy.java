@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 public class menu_privacy extends Activity {
     @Override
@@ -14,9 +13,9 @@ public class menu_privacy extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_privacy);
 
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new PrivacyBackClickListener(this));
+        findViewById(R.id.backIV).setOnClickListener(new PrivacyBackClickListener(this));
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled for the privacy policy page, which is loaded from the app's
         // bundled assets.

@@ -6,7 +6,6 @@ import stickers.ui.SignalAdLoadCallback;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import e.h_2;
 
@@ -35,7 +34,7 @@ public class menu_signal extends h_2 {
         // The ad unit id comes from the admob_inter string resource.
         p6.a_2.a(this, getString(R.string.admob_inter), adRequest, new SignalAdLoadCallback(this));
 
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new SignalBackClickListener(this));
+        findViewById(R.id.backIV).setOnClickListener(new SignalBackClickListener(this));
 
         telegramContainer = findViewById(R.id.telegram);
         // Taps on the container go to ActionClickListener, constructed with this activity and 1.

@@ -13,7 +13,7 @@ public class menu_splash extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_splash);
 
-        TextView timerTextView = (TextView) findViewById(R.id.timer);
+        TextView timerTextView = findViewById(R.id.timer);
         // Counts down 5000 ms, five seconds, into the timer view.
         new SplashCountdownTimer(this, 5000L, timerTextView).start();
     }

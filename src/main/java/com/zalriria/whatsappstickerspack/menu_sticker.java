@@ -134,9 +134,9 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
 
-                float widthPixels = (float) outMetrics.widthPixels;
+                float widthPixels = outMetrics.widthPixels;
                 float density = outMetrics.density;
-                float adWidthPixels = (float) adContainer.getWidth();
+                float adWidthPixels = adContainer.getWidth();
 
                 // If the container still has no width, the full screen width is used.
                 if (adWidthPixels == 0) {

@@ -6,7 +6,6 @@ import stickers.ui.MenuActionClickListener;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import e.h_2;
 
@@ -34,7 +33,7 @@ public class menu_telegram extends h_2 {
         // The ad unit id comes from the admob_inter string resource.
         p6.a_2.a(this, getString(R.string.admob_inter), adRequest, new AdLoadCallback(this));
 
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new TelegramBackClickListener(this));
+        findViewById(R.id.backIV).setOnClickListener(new TelegramBackClickListener(this));
 
         telegramContainer = findViewById(R.id.telegram);
         // Taps on the container go to MenuActionClickListener, constructed with this activity and
