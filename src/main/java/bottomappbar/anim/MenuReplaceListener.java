@@ -14,15 +14,15 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public final class MenuReplaceListener extends AnimatorListenerAdapter {
 
     public final boolean hideFab;
-    public final int gravity;
+    public final int fabAlignment;
     public final BottomAppBar bar;
     public boolean cancelled;
     public final ActionMenuView menuView;
 
-    public MenuReplaceListener(BottomAppBar bar, ActionMenuView view, int gravity, boolean hideFab) {
+    public MenuReplaceListener(BottomAppBar bar, ActionMenuView view, int fabAlignment, boolean hideFab) {
         this.bar = bar;
         this.menuView = view;
-        this.gravity = gravity;
+        this.fabAlignment = fabAlignment;
         this.hideFab = hideFab;
     }
 
@@ -48,7 +48,7 @@ public final class MenuReplaceListener extends AnimatorListenerAdapter {
                 bar.o(pendingMenu);
             }
 
-            MenuTranslateRunnable translate = new MenuTranslateRunnable(bar, menuView, gravity, hideFab);
+            MenuTranslateRunnable translate = new MenuTranslateRunnable(bar, menuView, fabAlignment, hideFab);
             // A newly inflated menu has not been laid out yet, so the offset is measured on a
             // posted runnable; otherwise it is applied at once.
             if (replaced) {

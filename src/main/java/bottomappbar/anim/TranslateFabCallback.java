@@ -6,20 +6,20 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class TranslateFabCallback extends FloatingActionButton.a_2 {
     public final BottomAppBar bar;
 
-    public final int index;
+    public final int fabAlignment;
 
-    public TranslateFabCallback(BottomAppBar bar, int index) {
+    public TranslateFabCallback(BottomAppBar bar, int fabAlignment) {
         this.bar = bar;
-        this.index = index;
+        this.fabAlignment = fabAlignment;
     }
 
     /**
-     * Shifts the fab horizontally by bar.F(index), then passes o a nested callback and true; that
-     * callback's b changes nothing.
+     * Shifts the fab horizontally by bar.F(fabAlignment), then passes o a nested callback and true;
+     * that callback's b changes nothing.
      */
     @Override
     public final void a(FloatingActionButton fab) {
-        fab.setTranslationX(bar.F(index));
+        fab.setTranslationX(bar.F(fabAlignment));
         fab.o(new FloatingActionButton.a_2() {
             @Override
             public final void b() {

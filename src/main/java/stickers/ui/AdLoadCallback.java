@@ -13,8 +13,8 @@ public final class AdLoadCallback extends p6.b_2 {
 
     // Ad failed to load
     @Override
-    public final void j(f6.k_2 errorCode) {
-        Log.i("ContentValues", errorCode.b);
+    public final void j(f6.k_2 error) {
+        Log.i("ContentValues", error.b);
         // With no ad, clicks fall through to opening the link directly.
         activity.interstitialAd = null;
     }

@@ -21,11 +21,11 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
             // Fit as many previews per row as the width allows, at most five
             int width =holder.imageRowView.getMeasuredWidth();
             // At least one preview even when the row is narrower than a preview, at most five.
-            int widthCount = Math.min(5, Math.max(width / previewSize, 1));
+            int perRow = Math.min(5, Math.max(width / previewSize, 1));
             // Same rule as the sticker list: width 460 with 100px previews gives 4 per row and
             // spacing (460-400)/3 = 20; one per row gives 0.
-            activity.adapter.updatePreviewLayout(widthCount,
-                    widthCount > 1 ? (width - (previewSize * widthCount)) / (widthCount - 1) : 0);
+            activity.adapter.updatePreviewLayout(perRow,
+                    perRow > 1 ? (width - (previewSize * perRow)) / (perRow - 1) : 0);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class StickerListLayoutListener implements ViewTreeObserver.OnGloba
             // Leftover width is spread over the gaps: 100px previews in width 460 give 4 per row
             // and (460-400)/3 = 20; width 700 caps at 5 with gap 50; one per row has no gaps, so 0
             // avoids dividing by zero.
-            int i = perRow > 1 ? (width - (previewSize * perRow)) / (perRow - 1) : 0;
-            activity.adapter.updatePreviewLayout(perRow, i);
+            int spacing = perRow > 1 ? (width - (previewSize * perRow)) / (perRow - 1) : 0;
+            activity.adapter.updatePreviewLayout(perRow, spacing);
         }
     }
 }

@@ -11,8 +11,8 @@ public final class StringHelper {
         return location + index;
     }
 
-    public static void addEntry(String s, ArrayList<StickerItem> stickers) {
-        stickers.add(new StickerItem(s));
+    public static void addEntry(String url, ArrayList<StickerItem> stickers) {
+        stickers.add(new StickerItem(url));
     }
 
     /**

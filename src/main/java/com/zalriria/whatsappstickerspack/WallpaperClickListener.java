@@ -17,7 +17,7 @@ public final class WallpaperClickListener implements DialogInterface.OnClickList
     public final StickerItem item;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         RequestManager requestManager = Glide.e(fragment.k());
         // Load the wallpaper as a bitmap
         RequestBuilder builder = new RequestBuilder<>(requestManager.i, requestManager, Bitmap.class, requestManager.j)

@@ -31,7 +31,7 @@ import java.util.List;
 
 public class activity_stickerlist extends BaseStickerActivity {
 
-    public final AdHelper sharedState = new AdHelper();
+    public final AdHelper helper = new AdHelper();
 
     public FrameLayout adContainer;
     public h_2 adView;
@@ -40,7 +40,7 @@ public class activity_stickerlist extends BaseStickerActivity {
     public StickerPackAdapter adapter;
     public LinearLayoutManager layoutManager;
     public ArrayList<StickerPack> stickerPacks;
-    public LoadStickerPacksTask loadTask;
+    public WhitelistCheckTask loadTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -131,17 +131,17 @@ public class activity_stickerlist extends BaseStickerActivity {
 
         // An AsyncTask executes only once, so each resume builds a new task and reloads every
         // pack's status.
-        loadTask = new LoadStickerPacksTask(this);
+        loadTask = new WhitelistCheckTask(this);
         loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }
 
     /**
      * Holds the activity weakly so a running load does not keep a destroyed activity alive.
      */
-    public static final class LoadStickerPacksTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<activity_stickerlist> activityRef;
 
-        public LoadStickerPacksTask(activity_stickerlist activity) {
+        public WhitelistCheckTask(activity_stickerlist activity) {
             activityRef = new WeakReference<>(activity);
         }
 

@@ -430,52 +430,52 @@ public class fragment_wallpaper extends n implements StickerListener {
      * WallpaperManager is caught and printed, and the method returns false; it returns true once
      * the image is set.
      */
-    public static boolean setWallpaper(fragment_wallpaper wallpaper, Bitmap resource) {
+    public static boolean setWallpaper(fragment_wallpaper fragment, Bitmap resource) {
         try {
             // k() must return a Context here, because getInstance takes one.
-            WallpaperManager manager = WallpaperManager.getInstance( wallpaper.k() );
+            WallpaperManager manager = WallpaperManager.getInstance( fragment.k() );
             // The setBitmap overload that takes a crop rectangle exists only from API 24 (N).
             // Older devices use the plain call in the else branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                 // The display size in pixels is the size of the crop window. Width and height are
                 // handled independently below.
-                int mmh = Resources.getSystem().getDisplayMetrics().heightPixels;
-                int mmw = Resources.getSystem().getDisplayMetrics().widthPixels;
+                int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
+                int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
                 // Crop the bitmap to the centre of the screen size
-                Point mbackupResolution = new Point(0, 0);
+                Point cropStart = new Point(0, 0);
                 // The crop starts at 0,0 and ends at the bitmap's full size. Any axis that is not
                 // larger than the screen therefore keeps its whole extent.
-                Point mbackupResolution50 = new Point(resource.getWidth(), resource.getHeight());
-                int mxDiff = 0, myDiff = 0;
+                Point cropEnd = new Point(resource.getWidth(), resource.getHeight());
+                int xOffset = 0, yOffset = 0;
 
                 // Centre horizontally only when the image is wider than the screen. Example: a
-                // width of 1440 on a 1080 screen gives mxDiff (1440 - 1080) / 2 = 180, so x runs
+                // width of 1440 on a 1080 screen gives xOffset (1440 - 1080) / 2 = 180, so x runs
                 // from 180 to 1260. Integer division drops the odd pixel: a width of 1081 gives
-                // mxDiff 0 and x from 0 to 1080, leaving the extra column on the right.
-                if (resource.getWidth() > mmw) {
-                    mxDiff = (resource.getWidth() - mmw) / 2;
-                    mbackupResolution.x = mxDiff;
-                    mbackupResolution50.x = mxDiff + mmw;
+                // xOffset 0 and x from 0 to 1080, leaving the extra column on the right.
+                if (resource.getWidth() > screenWidth) {
+                    xOffset = (resource.getWidth() - screenWidth) / 2;
+                    cropStart.x = xOffset;
+                    cropEnd.x = xOffset + screenWidth;
                 }
-                // The same rule applied vertically. A height of 2560 on a 2340 screen gives myDiff
+                // The same rule applied vertically. A height of 2560 on a 2340 screen gives yOffset
                 // (2560 - 2340) / 2 = 110, so y runs from 110 to 2450. A bitmap no taller than the
                 // screen keeps y from 0 to its own height.
-                if (resource.getHeight() > mmh) {
-                    myDiff = (resource.getHeight() - mmh) / 2;
-                    mbackupResolution.y = myDiff;
-                    mbackupResolution50.y = myDiff + mmh;
+                if (resource.getHeight() > screenHeight) {
+                    yOffset = (resource.getHeight() - screenHeight) / 2;
+                    cropStart.y = yOffset;
+                    cropEnd.y = yOffset + screenHeight;
                 }
 
                 // Each end equals its start plus the screen size, and each start is half the
                 // overflow, so the rectangle always lies inside the bitmap. It is empty only when
                 // the bitmap has zero width or zero height.
-                Rect newcanvasSize = new Rect(mbackupResolution.x, mbackupResolution.y, mbackupResolution50.x, mbackupResolution50.y);
+                Rect cropHint = new Rect(cropStart.x, cropStart.y, cropEnd.x, cropEnd.y);
                 // The rectangle is a visible crop hint; the full bitmap is still passed in. The
                 // false argument excludes this wallpaper from backup. With no which-flags
                 // argument, the image is applied to both the system and the lock wallpaper.
-                manager.setBitmap(resource, newcanvasSize, false);
+                manager.setBitmap(resource, cropHint, false);
             } else {
                 // Before API 24 the whole bitmap is set with no crop hint, so the system decides
                 // how it is scaled or cropped.

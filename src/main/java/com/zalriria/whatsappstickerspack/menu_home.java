@@ -89,14 +89,14 @@ public class menu_home extends BaseStickerActivity {
         NativeAdEventListener eventAdListener = new NativeAdEventListener();
         try {
             adLoaderBuilder.b.C1(new j3_2(eventAdListener));
-        } catch (RemoteException e2) {
-            s70.h("Failed to set AdListener.", e2);
+        } catch (RemoteException e) {
+            s70.h("Failed to set AdListener.", e);
         }
 
         try {
             adLoaderBuilder.b.p2(new js(4, false, -1, false, 1, null, false, 0));
-        } catch (RemoteException e3) {
-            s70.h("Failed to specify native ad options", e3);
+        } catch (RemoteException e) {
+            s70.h("Failed to specify native ad options", e);
         }
 
         f6.d_2 adLoader = adLoaderBuilder.a();
@@ -166,10 +166,10 @@ public class menu_home extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class LoadStickerIconsTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_home> activityRef;
 
-        public LoadStickerIconsTask(menu_home activity) {
+        public WhitelistCheckTask(menu_home activity) {
             activityRef = new WeakReference<>(activity);
         }
 
@@ -242,7 +242,7 @@ public class menu_home extends BaseStickerActivity {
         super.onBackPressed();
     }
 
-    public LoadStickerIconsTask loadTask;
+    public WhitelistCheckTask loadTask;
 
     @Override
     public final void onPause() {
@@ -258,7 +258,7 @@ public class menu_home extends BaseStickerActivity {
     public final void onResume() {
         super.onResume();
         // A new task on every resume, so whitelist changes made while paused are picked up.
-        loadTask = new LoadStickerIconsTask(this);
+        loadTask = new WhitelistCheckTask(this);
 
         // A zero-length array lets toArray allocate one of the exact size.
         StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);

@@ -115,10 +115,10 @@ public class menu_liststicker extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class ListStickerLoadTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_liststicker> activityRef;
 
-        public ListStickerLoadTask(menu_liststicker activity) {
+        public WhitelistCheckTask(menu_liststicker activity) {
             activityRef = new WeakReference<>(activity);
         }
 
@@ -155,7 +155,7 @@ public class menu_liststicker extends BaseStickerActivity {
     }
 
 
-    public ListStickerLoadTask loadTask;
+    public WhitelistCheckTask loadTask;
     @Override
     public final void onPause() {
         super.onPause();
@@ -170,7 +170,7 @@ public class menu_liststicker extends BaseStickerActivity {
     public final void onResume() {
         super.onResume();
         // A new task on every resume, so whitelist changes made while paused are picked up.
-        loadTask = new ListStickerLoadTask(this);
+        loadTask = new WhitelistCheckTask(this);
 
         StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);
         loadTask.execute(stickerPacksArray);
