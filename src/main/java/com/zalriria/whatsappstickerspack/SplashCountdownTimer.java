@@ -3,6 +3,7 @@ package com.zalriria.whatsappstickerspack;
 import android.app.Application;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public final TextView countdownText;
 
     public SplashCountdownTimer(menu_splash activity, long millisInFuture, TextView countdownText) {
-        super(millisInFuture, 1000);
+        super(millisInFuture, DateUtils.SECOND_IN_MILLIS);
         this.activity = activity;
         this.countdownText = countdownText;
     }
@@ -24,13 +25,13 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Rounds up so the label never reads 0 before finishing; e.g. 2400 ms left gives 2 + 1 =
         // 3.
-        activity.startMillis = (millisUntilFinished / 1000) + 1;
-        countdownText.setText("App is done loading in: " + activity.startMillis);
+        activity.secondsLeft = (millisUntilFinished / DateUtils.SECOND_IN_MILLIS) + 1;
+        countdownText.setText("App is done loading in: " + activity.secondsLeft);
     }
 
     @Override
     public void onFinish() {
-        activity.startMillis = 0;
+        activity.secondsLeft = 0;
         countdownText.setText("Done.");
 
         Application application = activity.getApplication();

@@ -14,9 +14,8 @@ public final class WallpaperTarget extends f_2<Bitmap> {
         Bitmap bitmap = (Bitmap) obj;
 
         boolean set = fragment_wallpaper.setWallpaper(clickListener.fragment, bitmap);
-        // The toast tells whether setWallpaper applied the image. The value 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(clickListener.fragment.k(), clickListener.item.name + (set ? " Set To Home Screen" : " Could Not Be Set"), 0).show();
+        // The toast tells whether setWallpaper applied the image.
+        Toast.makeText(clickListener.fragment.k(), clickListener.item.name + (set ? " Set To Home Screen" : " Could Not Be Set"), Toast.LENGTH_SHORT).show();
     }
 
     public WallpaperTarget(WallpaperClickListener clickListener) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -232,10 +233,9 @@ public class menu_openads extends Application implements Application.ActivityLif
         }
 
         public final boolean isAdAvailable() {
-            // 4 * 3600000 ms = 14,400,000 ms, which is four hours. An older ad counts as
-            // unavailable. Before the first load appOpenAd is null, so the zero loadTimeMillis
-            // never matters.
-            return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < (4 * 3600000);
+            // An ad older than four hours counts as unavailable. Before the first load appOpenAd is
+            // null, so the zero loadTimeMillis never matters.
+            return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < 4 * DateUtils.HOUR_IN_MILLIS;
         }
 
         public final void showAdIfAvailable(Activity activity, AdCompletionCallback callback) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import e.h_2;
 
 public class menu_splash extends h_2 {
-    public long startMillis = 0L;
+    public long secondsLeft = 0L;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

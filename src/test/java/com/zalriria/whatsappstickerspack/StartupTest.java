@@ -95,7 +95,7 @@ public class StartupTest extends AppRun {
         app.adManager.appOpenAd = null;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(StickerLoad.class.getName(), nextStarted());
-        assertEquals(0, splash.startMillis);
+        assertEquals(0, splash.secondsLeft);
         h6.a_2 next = app.adManager.appOpenAd;
         assertNotNull(next);
         assertFalse(next.shown);
