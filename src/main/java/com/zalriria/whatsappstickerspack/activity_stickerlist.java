@@ -13,7 +13,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -64,8 +63,7 @@ public class activity_stickerlist extends BaseStickerActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         // listen for global layout changes of the list
-        ViewTreeObserver vto = recyclerView.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new StickerListLayoutListener(this));
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new StickerListLayoutListener(this));
 
         (findViewById(R.id.backIV)).setOnClickListener(
                 new BackPressClickListener(this, 0)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class fragment_telegramstickers extends n implements StickerListener {
     public RecyclerView recyclerView;
     public StickerGridAdapter adapter;
-    public ArrayList stickers;
+    public ArrayList<StickerItem> stickers;
 
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class fragment_telegramstickers extends n implements StickerListener {
     public final void D(Bundle savedInstanceState) {
         super.D(savedInstanceState);
         // A fresh list on every call, so repeated calls do not pile up duplicate entries.
-        stickers = new ArrayList();
+        stickers = new ArrayList<>();
 
         // Insertion order here is the order the grid shows; nothing sorts the entries.
         StringHelper.addEntry("https://s3.amazonaws.com/stickers.wiki/PrettyZalriRia/765137.512.webp", stickers);

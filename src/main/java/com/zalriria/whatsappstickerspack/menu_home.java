@@ -69,26 +69,23 @@ public class menu_home extends BaseStickerActivity {
 
         com.facebook.imageutils.c_2.h(this, new AdDismissListener());
 
-        f6.e_2.a_2 builder = new f6.e_2.a_2();
-        f6.e_2 request = new f6.e_2(builder);
+        f6.e_2 request = new f6.e_2(new f6.e_2.a_2());
 
         // The interstitial load starts right away; its result goes to InterstitialLoadCallback,
         // which holds this activity.
         p6.a_2.a(this, getString(R.string.admob_inter), request, new InterstitialLoadCallback(this));
 
         f6.d_2.a_2 adLoaderBuilder = new f6.d_2.a_2(this, getString(R.string.admob_native));
-        NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
         // Each registration has its own try, so a RemoteException in one is only logged and the
         // remaining steps still run.
         try {
-            adLoaderBuilder.b.V1(new z10(listener));
+            adLoaderBuilder.b.V1(new z10(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
             s70.h("Failed to add google native ad listener", e);
         }
 
-        NativeAdEventListener eventAdListener = new NativeAdEventListener();
         try {
-            adLoaderBuilder.b.C1(new j3_2(eventAdListener));
+            adLoaderBuilder.b.C1(new j3_2(new NativeAdEventListener()));
         } catch (RemoteException e) {
             s70.h("Failed to set AdListener.", e);
         }
@@ -100,8 +97,7 @@ public class menu_home extends BaseStickerActivity {
         }
 
         f6.d_2 adLoader = adLoaderBuilder.a();
-        f6.e_2.a_2 adRequestBuilder = new f6.e_2.a_2();
-        f6.e_2 adRequest = new f6.e_2(adRequestBuilder);
+        f6.e_2 adRequest = new f6.e_2(new f6.e_2.a_2());
 
         adLoader.a(adRequest);
 
@@ -261,7 +257,6 @@ public class menu_home extends BaseStickerActivity {
         loadTask = new WhitelistCheckTask(this);
 
         // A zero-length array lets toArray allocate one of the exact size.
-        StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);
-        loadTask.execute(stickerPacksArray);
+        loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }
 }

@@ -100,8 +100,7 @@ public class menu_liststicker extends BaseStickerActivity {
                 bannerAd.setAdSize(adSize);
 
 
-                f6.e_2.a_2 builder = new f6.e_2.a_2();
-                f6.e_2 adRequest = new f6.e_2(builder);
+                f6.e_2 adRequest = new f6.e_2(new f6.e_2.a_2());
                 bannerAd.b(adRequest);
             }
         });
@@ -172,7 +171,6 @@ public class menu_liststicker extends BaseStickerActivity {
         // A new task on every resume, so whitelist changes made while paused are picked up.
         loadTask = new WhitelistCheckTask(this);
 
-        StickerPack[] stickerPacksArray = stickerPacks.toArray(new StickerPack[0]);
-        loadTask.execute(stickerPacksArray);
+        loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }
 }
