@@ -8,14 +8,57 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class ProcessLifecycleOwner {
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ProcessLifecycleOwner implements LifecycleOwner {
     public static final ProcessLifecycleOwner q = new ProcessLifecycleOwner();
 
-    public final Lifecycle n = new Lifecycle();
+    public final Registry n = new Registry();
     private Application application;
     private int startedCount;
 
     private ProcessLifecycleOwner() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return n;
+    }
+
+    /** The process's lifecycle: Lifecycling wraps each observer, as the library's registry does. */
+    public final class Registry extends Lifecycle {
+        private final Map<LifecycleObserver, LifecycleEventObserver> observers =
+                new LinkedHashMap<>();
+        private State state = State.INITIALIZED;
+
+        /** Registers an observer (the minified addObserver). */
+        public void a(LifecycleObserver observer) {
+            addObserver(observer);
+        }
+
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            observers.put(observer, Lifecycling.lifecycleEventObserver(observer));
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return state;
+        }
+
+        void dispatch(Event event) {
+            state = event.getTargetState();
+            for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
+                observer.onStateChanged(ProcessLifecycleOwner.this, event);
+            }
+        }
     }
 
     /** Attaches to the application once: from then on its activities' starts and stops count. */

@@ -2,8 +2,8 @@ package com.zalriria.whatsappstickerspack;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import l7.hf0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class menu_openads_LifecycleAdapter implements GeneratedAdapter {
 
@@ -14,21 +14,16 @@ public class menu_openads_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean anyEvent, hf0 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean anyEvent,
+            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Calls for any-event observers are ignored; only ON_START reaches the owner.
         if (anyEvent) return;
 
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // Call the handler only once per logger.
-                Integer calls = logger.j.get("onMoveToForeground");
-                // The map keeps a bit mask per method name. Bit 1 marks onMoveToForeground as
-                // already called for this logger. Without a logger, the handler always runs.
-                int callMask = calls != null ? calls : 0;
-                boolean alreadyCalled = (callMask & 1) != 0;
-                logger.j.put("onMoveToForeground", callMask | 1);
-                if (alreadyCalled) return;
+                // Call the handler only once per logger. Without a logger, the handler always runs.
+                if (!logger.approveCall("onMoveToForeground", 1)) return;
             }
             owner.onMoveToForeground();
         }

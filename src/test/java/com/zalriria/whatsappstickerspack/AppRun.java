@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Before;
@@ -16,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,10 +28,10 @@ public class AppRun {
     /** The process lifecycle outlives a test's application: drop the observers of earlier ones. */
     @Before
     public void freshProcess() throws Exception {
-        Field adapters = Lifecycle.class.getDeclaredField("adapters");
-        adapters.setAccessible(true);
-        ((List<?>) adapters.get(ProcessLifecycleOwner.q.n)).removeIf(adapter ->
-                ((menu_openads_LifecycleAdapter) adapter).owner != RuntimeEnvironment.getApplication());
+        Field observers = ProcessLifecycleOwner.Registry.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        ((Map<?, ?>) observers.get(ProcessLifecycleOwner.q.n)).keySet().removeIf(observer ->
+                observer != RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity and follows started activities until one of class target. */

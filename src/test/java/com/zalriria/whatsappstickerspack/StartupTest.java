@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -115,17 +117,18 @@ public class StartupTest extends AppRun {
         app.adManager.appOpenAd = new h6.a_2();
         app.adManager.loadTimeMillis = System.currentTimeMillis();
 
-        adapter.a(Lifecycle.Event.ON_START, true, null);
-        adapter.a(Lifecycle.Event.ON_STOP, false, null);
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.q;
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, true, null);
+        adapter.callMethods(owner, Lifecycle.Event.ON_STOP, false, null);
         assertFalse(app.adManager.isShowing);
 
-        l7.hf0 logger = new l7.hf0();
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, false, logger);
         assertTrue(app.adManager.isShowing);
         app.adManager.isShowing = false;
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, false, logger);
         assertFalse(app.adManager.isShowing);
-        adapter.a(Lifecycle.Event.ON_START, false, new l7.hf0());
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertTrue(app.adManager.isShowing);
     }
 
