@@ -33,7 +33,7 @@ public class StickerPackInfoActivity extends BaseBackActivity {
 
         // Any of these extras may be absent. Absent or empty links and email hide their rows
         // further down.
-        String trayIconName = getIntent().getStringExtra("sticker_pack_tray_icon");
+        String trayIconUri = getIntent().getStringExtra("sticker_pack_tray_icon");
         String websiteUri = getIntent().getStringExtra("sticker_pack_website");
         String emailAddress = getIntent().getStringExtra("sticker_pack_email");
         String privacyPolicyUri = getIntent().getStringExtra("sticker_pack_privacy_policy");
@@ -41,7 +41,7 @@ public class StickerPackInfoActivity extends BaseBackActivity {
         TextView trayIconTextView = findViewById(R.id.tray_icon);
 
         // The stream is closed once the drawable has decoded it.
-        try (InputStream trayIconStream = getContentResolver().openInputStream(Uri.parse(trayIconName))) {
+        try (InputStream trayIconStream = getContentResolver().openInputStream(Uri.parse(trayIconUri))) {
             Drawable trayIconDrawable = new BitmapDrawable(getResources(), trayIconStream);
             Drawable mailIconDrawable = getDrawable(R.drawable.sticker_3rdparty_email);
             // setCompoundDrawablesRelative draws with the bounds already set, so the tray icon
@@ -58,7 +58,7 @@ public class StickerPackInfoActivity extends BaseBackActivity {
         catch (IOException ex) {
             // A missing tray image is only logged. The links and email rows below are still set
             // up.
-            Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayIconName);
+            Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayIconUri);
         }
 
         setupOptionalLink(websiteUri, R.id.view_webpage);

@@ -9,9 +9,9 @@ public final class WallpaperTarget extends f_2<Bitmap> {
     public final WallpaperClickListener clickListener;
 
     @Override
-    public final void g(Object obj) {
+    public final void g(Object resource) {
         // The cast relies on WallpaperClickListener requesting Bitmap.class.
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = (Bitmap) resource;
 
         boolean set = fragment_wallpaper.setWallpaper(clickListener.fragment, bitmap);
         // The toast tells whether setWallpaper applied the image.

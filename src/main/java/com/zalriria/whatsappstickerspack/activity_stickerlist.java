@@ -39,7 +39,7 @@ public class activity_stickerlist extends BaseStickerActivity {
     public StickerPackAdapter adapter;
     public LinearLayoutManager layoutManager;
     public ArrayList<StickerPack> stickerPacks;
-    public WhitelistCheckTask loadTask;
+    public LoadStickerPacksTask loadTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -129,17 +129,17 @@ public class activity_stickerlist extends BaseStickerActivity {
 
         // An AsyncTask executes only once, so each resume builds a new task and reloads every
         // pack's status.
-        loadTask = new WhitelistCheckTask(this);
+        loadTask = new LoadStickerPacksTask(this);
         loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }
 
     /**
      * Holds the activity weakly so a running load does not keep a destroyed activity alive.
      */
-    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class LoadStickerPacksTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<activity_stickerlist> activityRef;
 
-        public WhitelistCheckTask(activity_stickerlist activity) {
+        public LoadStickerPacksTask(activity_stickerlist activity) {
             activityRef = new WeakReference<>(activity);
         }
 

@@ -162,10 +162,10 @@ public class menu_home extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class LoadStickerIconsTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_home> activityRef;
 
-        public WhitelistCheckTask(menu_home activity) {
+        public LoadStickerIconsTask(menu_home activity) {
             activityRef = new WeakReference<>(activity);
         }
 
@@ -238,7 +238,7 @@ public class menu_home extends BaseStickerActivity {
         super.onBackPressed();
     }
 
-    public WhitelistCheckTask loadTask;
+    public LoadStickerIconsTask loadTask;
 
     @Override
     public final void onPause() {
@@ -254,7 +254,7 @@ public class menu_home extends BaseStickerActivity {
     public final void onResume() {
         super.onResume();
         // A new task on every resume, so whitelist changes made while paused are picked up.
-        loadTask = new WhitelistCheckTask(this);
+        loadTask = new LoadStickerIconsTask(this);
 
         // A zero-length array lets toArray allocate one of the exact size.
         loadTask.execute(stickerPacks.toArray(new StickerPack[0]));

@@ -114,10 +114,10 @@ public class menu_liststicker extends BaseStickerActivity {
      * Rechecks whitelist status off the UI thread; the activity is held weakly so a finished
      * screen can be collected while the task runs.
      */
-    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
+    public static final class ListStickerLoadTask extends AsyncTask<StickerPack, Void, List<StickerPack>> {
         public final WeakReference<menu_liststicker> activityRef;
 
-        public WhitelistCheckTask(menu_liststicker activity) {
+        public ListStickerLoadTask(menu_liststicker activity) {
             activityRef = new WeakReference<>(activity);
         }
 
@@ -154,7 +154,7 @@ public class menu_liststicker extends BaseStickerActivity {
     }
 
 
-    public WhitelistCheckTask loadTask;
+    public ListStickerLoadTask loadTask;
     @Override
     public final void onPause() {
         super.onPause();
@@ -169,7 +169,7 @@ public class menu_liststicker extends BaseStickerActivity {
     public final void onResume() {
         super.onResume();
         // A new task on every resume, so whitelist changes made while paused are picked up.
-        loadTask = new WhitelistCheckTask(this);
+        loadTask = new ListStickerLoadTask(this);
 
         loadTask.execute(stickerPacks.toArray(new StickerPack[0]));
     }

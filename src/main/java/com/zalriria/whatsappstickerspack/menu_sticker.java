@@ -35,7 +35,7 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
     public p6.a_2 interstitialAd;
     public StickerPack stickerPack;
     public GridLayoutManager gridLayoutManager;
-    public WhitelistCheckTask loadTask;
+    public StickerPackLoader loadTask;
     public View alreadyAddedText;
     public View addToWhatsAppButton;
     public RecyclerView stickerList;
@@ -252,7 +252,7 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
         super.onResume();
         // The whitelist state is rechecked on every resume, so the add button reflects the current
         // state. A new interstitial is also requested on each resume.
-        loadTask = new WhitelistCheckTask(this);
+        loadTask = new StickerPackLoader(this);
         loadTask.execute(stickerPack);
         loadInterstitialAd();
     }
@@ -261,10 +261,10 @@ public class menu_sticker extends stickers.ui.BaseStickerActivity {
      * Static, and holds the activity only weakly, so a pending task does not keep a finished
      * screen alive.
      */
-    public static final class WhitelistCheckTask extends AsyncTask<StickerPack, Void, Boolean> {
+    public static final class StickerPackLoader extends AsyncTask<StickerPack, Void, Boolean> {
         public final WeakReference<menu_sticker> activityRef;
 
-        public WhitelistCheckTask(menu_sticker activity) {
+        public StickerPackLoader(menu_sticker activity) {
             activityRef = new WeakReference<>(activity);
         }
 
